@@ -1,0 +1,118 @@
+package app.billing;
+
+import W1.g;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.z_2;
+
+import callbacks.ResponseCallback;
+
+import com.android.billingclient.api.Purchase;
+
+import e5.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l5.q_2;
+
+import n.n_2;
+
+import org.json.JSONObject;
+
+import storage.PrefsStore;
+
+import u1.c_2;
+import u1.f_2;
+
+public final class BillingCallbacks implements f_2 {
+  public final BillingManager manager;
+
+  public BillingCallbacks(BillingManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public void a(c_2 billingResult, n_2 productDetailsResult) {
+    i_2.e(billingResult, "billingResult");
+    List productDetailsList = (List) productDetailsResult.w;
+    i_2.d(productDetailsList, "getProductDetailsList(...)");
+    if (!productDetailsList.isEmpty()) {
+      manager.productDetails.e(productDetailsList);
+    }
+  }
+
+  public void b(c_2 result, List list) {
+    i_2.e(result, "result");
+    i_2.e(list, "purchases");
+    BillingManager bm = this.manager;
+    z_2 purchaseStatus = bm.purchaseStatus;
+    PrefsStore prefs = bm.prefs;
+    // Premium is switched off when no purchase is the premium product
+    Iterator iterator = list.iterator();
+    do {
+      if (!iterator.hasNext()) {
+        prefs.putBoolean("flv", false);
+        break;
+      }
+    } while (!i_2.a(Q4.i_2.J(((Purchase) iterator.next()).a()), "com.zenvalor.line.dots.premium"));
+    for (Purchase purchase : (List<Purchase>) list) {
+      ArrayList skus = purchase.a();
+      JSONObject jsonObj = purchase.c;
+      String sku = (String) Q4.i_2.J(skus);
+      if (sku != null) {
+        switch (sku.hashCode()) {
+          case 1438565924:
+            if (sku.equals("com.zenvalor.line.dots.hints.50") && purchase.b() == 1) {
+              bm.grantHintPurchase("com.zenvalor.line.dots.hints.50", purchase);
+            }
+            continue;
+          case 1645866888:
+            if (sku.equals("com.zenvalor.line.dots.hints.100") && purchase.b() == 1) {
+              bm.grantHintPurchase("com.zenvalor.line.dots.hints.100", purchase);
+            }
+            continue;
+          case 52560976:
+            if (sku.equals("com.zenvalor.line.dots.premium")) {
+              if (purchase.b() == 1) {
+                String orderId = jsonObj.optString("orderId");
+                if (TextUtils.isEmpty(orderId)) {
+                  orderId = null;
+                }
+                i_2.b(orderId);
+                if (q_2.z(0, 0, 3, orderId, "GPA", true)) {
+                  prefs.putBoolean("flv", true);
+                  purchaseStatus.e(Boolean.TRUE);
+                } else {
+                  prefs.putBoolean("flv", false);
+                  purchaseStatus.e(Boolean.FALSE);
+                }
+              } else {
+                prefs.putBoolean("flv", false);
+                purchaseStatus.e(Boolean.FALSE);
+              }
+              if (purchase.b() == 1) {
+                if (!jsonObj.optBoolean("acknowledged", true)) {
+                  String purchaseToken = purchase.c();
+                  u1.a_2 billingClient = bm.billingClient;
+                  if (billingClient == null) {
+                    i_2.h("billingClient");
+                    throw null;
+                  }
+                  if (purchaseToken == null)
+                    throw new IllegalArgumentException(
+                        "Purchase token must be set");
+                  g acknowledgePurchaseParams = new g();
+                  acknowledgePurchaseParams.x = purchaseToken;
+                  billingClient.a(acknowledgePurchaseParams, new ResponseCallback(13));
+                }
+              }
+            }
+            break;
+        }
+      }
+    }
+  }
+}

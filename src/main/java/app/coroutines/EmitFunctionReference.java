@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import d5.Lambda3;
+
+import e5.FunctionRef;
+
+import s5.Emitter;
+
+public final class EmitFunctionReference extends FunctionRef implements Lambda3 {
+    /**
+     * Shared reference to Emitter.emit. Arity 3 counts receiver, value and continuation, which
+     * matches the arguments invoke unpacks below.
+     */
+    public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, Emitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object value, Object continuation) {
+        return ((Emitter) receiver).emit(value, (T4.Resumable) continuation);
+    }
+}

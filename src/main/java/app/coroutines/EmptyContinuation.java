@@ -1,0 +1,18 @@
+package app.coroutines;
+
+/**
+ * Continuation with an empty context that ignores every result, failures included.
+ */
+public final class EmptyContinuation implements T4.Resumable {
+
+    public static final EmptyContinuation instance = new EmptyContinuation();
+
+    @Override
+    public final T4.ExecutionContext getContext() {
+        return T4.EmptyExecutionContext.instance;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+}

@@ -1,0 +1,56 @@
+package app.coroutines;
+
+import L5.CoroutineStarter;
+
+import com.google.android.gms.internal.ads.HH;
+
+import d5.Lambda2;
+
+import e5.FunctionArity;
+import e5.NullChecks;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import u5.ThreadContexts;
+
+public abstract class SafeCollector {
+    public static final T4.Resumable[] EMPTY_ARRAY = new T4.Resumable[0];
+
+    public static final W1.NamedToken NULL_TOKEN;
+
+    public static final W1.NamedToken UNINITIALIZED_TOKEN;
+
+    static {
+        NULL_TOKEN = new W1.NamedToken("NULL", 3);
+        UNINITIALIZED_TOKEN = new W1.NamedToken("UNINITIALIZED", 3);
+    }
+
+    /**
+     * Runs block with value under context. Thread-context elements are installed first and
+     * restored in finally, whether the block returns, throws or suspends. A COROUTINE_SUSPENDED
+     * result is passed back unchanged.
+     */
+    public static final Object collectWithContext(T4.ExecutionContext context, Object value, Object countOrElement, Lambda2 block, T4.Resumable completion) {
+        Object oldState = ThreadContexts.update(context, countOrElement);
+        Object result;
+        try {
+            ContextContinuation contextContinuation = new ContextContinuation(completion, context);
+            if (!HH.p(block)) {
+                result = CoroutineStarter.startUnintercepted(block, value, contextContinuation);
+            } else {
+                // Requires block to take exactly two arguments, value and continuation, before it
+                // is invoked directly.
+                FunctionArity.check(2, block);
+                result = block.invoke(value, contextContinuation);
+            }
+        } finally {
+            // Restoring on every exit keeps thread-local state from leaking into whatever runs
+            // next on this thread.
+            ThreadContexts.restore(context, oldState);
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            NullChecks.checkNotNull(completion, "frame");
+        }
+        return result;
+    }
+}

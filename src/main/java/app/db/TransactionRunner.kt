@@ -1,0 +1,52 @@
+package app.db
+
+import androidx.room.Transactor.SQLiteTransactionType
+import v0.u_2
+import x0.n_2
+import x0.v_2
+
+class TransactionRunner(
+    val database: DatabaseHandle
+) : u_2, v_2 {
+
+    override suspend fun <R> a(type: SQLiteTransactionType, p: suspend (n_2) -> R): R {
+        return runInTransaction(type, p)
+    }
+
+    override fun b(): E0.a_2 {
+        return database
+    }
+
+    override suspend fun <R> c(s: String, l: (DbConnection) -> R): R {
+        val connection = database.N(s)
+        return connection.use { l(it) }
+    }
+
+    override suspend fun d(): Boolean {
+        return database.w.t()
+    }
+
+    suspend fun <R> runInTransaction(
+        type: SQLiteTransactionType,
+        p: suspend (n_2) -> R
+    ): R {
+        val con = database.w
+        con.t()
+        // Each of the three transaction types makes a different call before p runs.
+        when (type) {
+            SQLiteTransactionType.DEFERRED -> con.q()
+            SQLiteTransactionType.IMMEDIATE -> con.F()
+            SQLiteTransactionType.EXCLUSIVE -> con.e()
+        }
+        try {
+            // E() runs only if p returns normally; if p throws, E() is skipped, but d() and t() in
+            // finally still run.
+            val result = p(n_2(1, this))
+            con.E()
+            return result
+        } finally {
+            con.d()
+            con.t()
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package app.support;
+
+import A1.u_2;
+
+import D5.n_2;
+
+import P3.k_2;
+
+import P4.p_2;
+
+import R1.g;
+
+import V1.m_2;
+
+import Z0.f_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.datastore.core.CorruptionException;
+
+import app.di.AppModules;
+
+import b4.C_2;
+import b4.D_2;
+
+import com.zenvalor.line.dots.app.MApplication;
+import com.zenvalor.line.dots.ui.activity.splash.SplashActivity;
+
+import d5.l_2;
+
+import e5.i_2;
+import e5.q_2;
+
+import f0.t_2;
+
+import i.w_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.time.DurationUnit;
+
+import org.koin.core.definition.Kind;
+import org.koin.core.logger.Level;
+
+import v4.ConfirmDialog;
+
+// Function object whose behaviour is chosen by kind.
+public final class DispatchingLambda implements l_2 {
+    /**
+     * Selects the branch that f runs. Each value expects the target and argument types cast in its
+     * branch, and any other pairing throws ClassCastException. Values above 16 all fall to the
+     * default branch.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public DispatchingLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object p) {
+        // Kinds 0 and 12 to 16 take a View that is never read. Kinds 8 and 11 only null-check
+        // their argument.
+        switch (this.kind) {
+            case 0:
+                {
+                    t_2 fragment = (LegalDocumentFragment) this.target;
+                    View view = (View) p;
+                    d.l_2 activity = fragment.g();
+                    // When g() returns null, the click does nothing.
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                    return p_2.a;
+                }
+            case 1:
+                {
+                    n_2 descriptor = (n_2) this.target;
+                    int index = (Integer) p;
+                    // p must be a non-null Integer. An index outside e throws
+                    // ArrayIndexOutOfBoundsException.
+                    return descriptor.e[index] + ": " + descriptor.j(index).b();
+                }
+            case 2:
+                {
+                    Context context = (Context) this.target;
+                    V5.a_2 module = (V5.a_2) p;
+                    i_2.e(module, "$this$module");
+                    X5.b_2 rootQualifier = Y5.a_2.e;
+                    // An Application is declared as a Koin singleton under Application and also
+                    // under Context, so one definition answers both lookups. Any other Context is
+                    // declared only under Context.
+                    if (context instanceof Application) {
+                        O5.a_2 contextProvider = new O5.a_2(context, 0);
+                        Kind kind = Kind.Singleton;
+                        S5.b_2 original = new S5.b_2(rootQualifier, q_2.a(Application.class), contextProvider, kind);
+                        T5.d_2 definition = new T5.d_2(original);
+                        module.a(definition);
+                        e5.e_2 secondaryType = q_2.a(Context.class);
+                        Collection current = (List) original.e;
+                        // The type list is rebuilt with one extra slot and assigned back, so
+                        // original.e ends up listing both Application and Context.
+                        ArrayList list = new ArrayList<>(current.size() + 1);
+                        list.addAll(current);
+                        list.add(secondaryType);
+                        original.e = list;
+                        String mapping = b6.a_2.a(secondaryType) + "::" + rootQualifier;
+                        i_2.e(mapping, "mapping");
+                        // The secondary type gets its own "type::qualifier" entry in c, pointing
+                        // at the same definition.
+                        module.c.put(mapping, definition);
+                    } else {
+                        O5.a_2 contextProvider = new O5.a_2(context, 1);
+                        Kind kind = Kind.Singleton;
+                        S5.b_2 definition = new S5.b_2(rootQualifier, q_2.a(Context.class), contextProvider, kind);
+                        module.a(new T5.d_2(definition));
+                    }
+                    return p_2.a;
+                }
+            case 3:
+                {
+                    // Keeps only today's entry in each set-valued preference and stores how many remain.
+                    k_2 storage = (k_2) this.target;
+                    Z.b_2 mutablePreferences = (Z.b_2) p;
+                    Z.e_2 countKey = k_2.c;
+                    long remainingCount = 0L;
+                    for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.a().entrySet()) {
+                        if (entry.getValue() instanceof Set) {
+                            Z.e_2 key = (Z.e_2) entry.getKey();
+                            Set value = (Set) entry.getValue();
+                            String format = storage.d(System.currentTimeMillis());
+                            // Non-Set values are never touched. A set that lacks the current value
+                            // of d loses its key entirely. A set that has it is replaced by a
+                            // one-element set.
+                            if (value.contains(format)) {
+                                Set newSet = new HashSet<>(1);
+                                Object element = format;
+                                Objects.requireNonNull(element);
+                                if (!newSet.add(element)) {
+                                    throw new IllegalArgumentException("duplicate element: " + element);
+                                }
+                                mutablePreferences.d(key, Collections.unmodifiableSet(newSet));
+                                remainingCount += 1L;
+                                continue;
+                            }
+                            mutablePreferences.c(key);
+                        }
+                    }
+                    // With no sets kept, the count key is removed rather than stored as 0.
+                    if (remainingCount == 0L) {
+                        mutablePreferences.c(countKey);
+                    } else {
+                        mutablePreferences.d(countKey, remainingCount);
+                    }
+                    return null;
+                }
+            case 4:
+                // This comparison uses identity, so a collection that contains itself prints a
+                // placeholder instead of recursing.
+                return p == (Q4.c_2) this.target ? "(this Collection)" : String.valueOf(p);
+            case 5:
+                {
+                    D_2 sessionDataStore = (D_2) this.target;
+                    CorruptionException exception = (CorruptionException) p;
+                    i_2.e(exception, "ex");
+                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
+                    // A corrupt store is not propagated. The warning is logged and a fresh C_2 is
+                    // returned in place of the unreadable data.
+                    return new C_2(sessionDataStore.a.a(null), null, null);
+                }
+            case 6:
+                {
+                    MApplication application = (MApplication) this.target;
+                    P5.a_2 koinApplication = (P5.a_2) p;
+                    int applicationMarker = MApplication.marker;
+                    i_2.e(koinApplication, "$this$startKoin");
+                    u_2 koin = koinApplication.a;
+                    p1.d_2 logger = (p1.d_2) koin.x;
+                    Level level = Level.INFO;
+                    if (((Level) logger.x).compareTo(level) <= 0) {
+                        logger.A(level, "[init] declare Android Context");
+                    }
+                    // The context module from kind 2 is loaded before AppModules, so the
+                    // application modules can resolve the Context.
+                    DispatchingLambda moduleDeclaration = new DispatchingLambda(2, application);
+                    V5.a_2 module = new V5.a_2();
+                    moduleDeclaration.f(module);
+                    koin.x(f_2.r(module), true);
+                    List modules = AppModules.modules;
+                    boolean createEagerInstances = koinApplication.b;
+                    i_2.e(modules, "modules");
+                    // Timing is measured only when the logger admits INFO. Both branches load the
+                    // same modules with the same eager flag.
+                    if (((Level) logger.x).compareTo(level) <= 0) {
+                        int timeSourceMarker = m5.c_2.b;
+                        long start = System.nanoTime() - m5.c_2.a;
+                        koin.x(modules, createEagerInstances);
+                        long elapsedTime = m5.d_2.a(start);
+                        StringBuilder builder = A1.a_2.r("Started ", ((ConcurrentHashMap) ((z2.e_2) koin.A).y).size(),
+                                " definitions in ");
+                        int durationMarker = m5.a_2.z;
+                        // The elapsed time is taken in microseconds and divided by 1000.0 to keep
+                        // a fraction, so 1500 µs is logged as "1.5 ms".
+                        p1.d_2.t(level,
+                                builder.append(m5.a_2.f(elapsedTime, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
+                                .toString());
+                    } else {
+                        koin.x(modules, createEagerInstances);
+                    }
+                    return p_2.a;
+                }
+            case 7:
+                {
+                    SplashActivity activity = (SplashActivity) this.target;
+                    Boolean bool = (Boolean) p;
+                    int activityMarker = SplashActivity.marker;
+                    (activity.handler = new Handler()).postDelayed(activity.runnable, 2000L);
+                    return p_2.a;
+                }
+            case 8:
+                {
+                    g task = (g) this.target;
+                    i_2.e((E0.a_2) p, "it");
+                    return task.call();
+                }
+            case 9:
+                {
+                    m_2 owner = (m_2) this.target;
+                    F0.b_2 db = (F0.b_2) p;
+                    i_2.e(db, "db");
+                    // The database object is kept on owner; nothing else happens.
+                    owner.g = db;
+                    return p_2.a;
+                }
+            case 10:
+                {
+                    v0.p_2 factory = (v0.p_2) this.target;
+                    v0.b_2 config = (v0.b_2) p;
+                    i_2.e(config, "config");
+                    return factory.f(config);
+                }
+            case 11:
+                {
+                    d5.a_2 supplier = (d5.a_2) this.target;
+                    i_2.e((E0.a_2) p, "it");
+                    return supplier.a();
+                }
+            case 12:
+                {
+                    w_2 dialog = (ConfirmDialog) this.target;
+                    View view = (View) p;
+                    dialog.dismiss();
+                    return p_2.a;
+                }
+            case 13:
+                {
+                    w_2 dialog = (ConfirmDialog) this.target;
+                    View view = (View) p;
+                    dialog.dismiss();
+                    return p_2.a;
+                }
+            case 14:
+                {
+                    w_2 dialog = (ConfirmDialog) this.target;
+                    View view = (View) p;
+                    dialog.dismiss();
+                    return p_2.a;
+                }
+            case 15:
+                {
+                    w_2 dialog = (ConfirmDialog) this.target;
+                    View view = (View) p;
+                    dialog.dismiss();
+                    return p_2.a;
+                }
+            case 16:
+                {
+                    w_2 dialog = (ConfirmDialog) this.target;
+                    View view = (View) p;
+                    dialog.dismiss();
+                    return p_2.a;
+                }
+            default:
+                {
+                    x5.c_2 continuation = (x5.c_2) this.target;
+                    Throwable throwable = (Throwable) p;
+                    // The throwable is ignored; a always receives null.
+                    continuation.a(null);
+                    return p_2.a;
+                }
+        }
+    }
+
+    /**
+     * source is ignored. The kind is fixed at 16, the last dismiss branch.
+     */
+    public DispatchingLambda(D5.m_2 source, ConfirmDialog target) {
+        kind = 16;
+        this.target = target;
+    }
+
+    /**
+     * state is ignored. Kind 17 reaches the default branch.
+     */
+    public DispatchingLambda(x5.c_2 target, x5.b_2 state) {
+        kind = 17;
+        this.target = target;
+    }
+}

@@ -1,0 +1,121 @@
+package app.support;
+
+import Z0.f_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.LegalDocumentBinding;
+import app.ui.base.BaseFragment;
+
+import com.google.android.gms.internal.measurement.y1_2;
+
+import e5.i_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase, LegalDocumentBinding> {
+    public boolean isPrivacy;
+
+    /**
+     * Supplier kind 1 is paired with factory kind 1 (the fragment's own model), and kind 0 with
+     * kind 0 (AdStateHolder). NONE mode gives no synchronization, so the lazies must be used from
+     * a single thread.
+     */
+    public LegalDocumentFragment() {
+        super();
+        ValueSupplier fragmentSupplier = new ValueSupplier(this, 1);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        y1_2.o(mode, new ViewModelProviderFactory(this, fragmentSupplier, 1));
+        ValueSupplier activitySupplier = new ValueSupplier(this, 0);
+        y1_2.o(mode, new ViewModelProviderFactory(this, activitySupplier, 0));
+        // Without arguments, the privacy document is shown.
+        this.isPrivacy = true;
+    }
+
+    @Override
+    public final N0.a_2 inflateBinding() {
+        View inflate = j().inflate(2131492926, null, false);
+        // i always holds the ID being checked, so the exception names the first missing view.
+        int i = 2131296528;
+        ImageView backButton = (ImageView) x2.e_2.h(inflate, 2131296528);
+        if (backButton != null) {
+            i = 2131296865;
+            TextView titleTextView = (TextView) x2.e_2.h(inflate, 2131296865);
+            if (titleTextView != null) {
+                i = 2131296885;
+                WebView webView = (WebView) x2.e_2.h(inflate, 2131296885);
+                if (webView != null) {
+                    return new LegalDocumentBinding((LinearLayout) inflate, backButton, titleTextView, webView);
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        N0.a_2 binding = this.binding;
+        i_2.b(binding);
+        f_2.s(((LegalDocumentBinding) binding).backButton, new DispatchingLambda(0, this));
+        if (isPrivacy) {
+            N0.a_2 binding2 = this.binding;
+            i_2.b(binding2);
+            ((LegalDocumentBinding) binding2).titleText.setText(m(2131820804));
+            N0.a_2 binding3 = this.binding;
+            i_2.b(binding3);
+            ((LegalDocumentBinding) binding3).webView.loadData(readRawResource(2131755015), "text/html", "utf-8");
+            return;
+        }
+        N0.a_2 binding4 = this.binding;
+        i_2.b(binding4);
+        ((LegalDocumentBinding) binding4).titleText.setText(m(2131820849));
+        N0.a_2 binding5 = this.binding;
+        i_2.b(binding5);
+        ((LegalDocumentBinding) binding5).webView.loadData(readRawResource(2131755017), "text/html", "utf-8");
+    }
+
+    /**
+     * Reads one byte per call until -1. toString decodes with the platform default charset. On
+     * IOException, the bytes read so far are returned.
+     */
+    public final String readRawResource(int rawResId) {
+        InputStream inputStream = G().getResources().openRawResource(rawResId);
+        i_2.d(inputStream, "openRawResource(...)");
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            int j = inputStream.read();
+            while (j != -1) {
+                byteArrayOutputStream.write(j);
+                j = inputStream.read();
+            }
+            inputStream.close();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        String fileData = byteArrayOutputStream.toString();
+        i_2.d(fileData, "toString(...)");
+        return fileData;
+    }
+
+    @Override
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+        Bundle bundle2 = this.B;
+        if (bundle2 != null) {
+            // A bundle without the key gives false, which selects the second document rather than
+            // keeping the default.
+            this.isPrivacy = bundle2.getBoolean("extra_is_privacy");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.support;
+
+public final class ValueSupplier implements d5.a_2 {
+    public final int kind;
+
+    public final LegalDocumentFragment owner;
+
+    public ValueSupplier(LegalDocumentFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 0 returns owner.F(); every other kind returns the fragment itself.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.owner.F();
+
+            default:
+                return this.owner;
+        }
+    }
+}

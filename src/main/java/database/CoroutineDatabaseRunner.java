@@ -1,0 +1,69 @@
+package database;
+
+import dispatch.WorkDispatcher;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import lambdas.SuspendBlock;
+
+import scopes.CoroutineLaunch;
+import scopes.DispatcherHolder;
+import scopes.GlobalScopeHolder;
+
+/**
+ * Each read builds a suspend body and starts it on the worker dispatcher in the global scope. The
+ * result is awaited with the caller's continuation. The kind number passed to each body decides
+ * which query runs, so changing a number swaps the query.
+ */
+public final class CoroutineDatabaseRunner {
+    public final DaoHolder holder;
+
+    public CoroutineDatabaseRunner(final DaoHolder holder) {
+        this.holder = holder;
+    }
+
+    public final Object readAllEntries(final SuspendBlock continuation) {
+        final WorkDispatcher dispatcher = DispatcherHolder.worker;
+        final CoroutineStart start = CoroutineStart.DEFAULT;
+        // Kind 2 reads through a block built on the holder.
+        final DatabaseSuspendLambda databaseSuspendLambda = new DatabaseSuspendLambda(this, null, 2);
+        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
+        return result;
+    }
+
+    public final Object readAllLevels(final SuspendBlock continuation) {
+        final WorkDispatcher dispatcher = DispatcherHolder.worker;
+        final CoroutineStart start = CoroutineStart.DEFAULT;
+        // Kind 1 reads the list produced by DbBlock(7).
+        final DatabaseSuspendLambda databaseSuspendLambda = new DatabaseSuspendLambda(this, null, 1);
+        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
+        return result;
+    }
+
+    public final Object readDotsByStage(final long l, final SuspendBlock continuation) {
+        final WorkDispatcher dispatcher = DispatcherHolder.worker;
+        final CoroutineStart start = CoroutineStart.DEFAULT;
+        // Kind 2 of the stage-keyed body uses the holder query with code 1.
+        final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 2);
+        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        return result;
+    }
+
+    public final Object readHintsByStage(final long l, final SuspendBlock continuation) {
+        final WorkDispatcher dispatcher = DispatcherHolder.worker;
+        final CoroutineStart start = CoroutineStart.DEFAULT;
+        // Kind 0 of the stage-keyed body uses KeyedQuery(3, stageId).
+        final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 0);
+        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        return result;
+    }
+
+    public final Object readLevelById(final long l, final SuspendBlock continuation) {
+        final WorkDispatcher dispatcher = DispatcherHolder.worker;
+        final CoroutineStart start = CoroutineStart.DEFAULT;
+        // Kind 1 of the stage-keyed body returns a single LevelInput.
+        final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 1);
+        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        return result;
+    }
+}
