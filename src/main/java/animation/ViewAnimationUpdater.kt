@@ -3,11 +3,10 @@ package animation
 import android.animation.ValueAnimator
 import android.widget.LinearLayout
 import com.airbnb.lottie.AsyncUpdates
-import com.airbnb.lottie.c_2
-import com.airbnb.lottie.t_2
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.utils.LottieValueAnimator
 import com.zenvalor.line.dots.view.level.GameView
 import i3.FadeAnimation
-import o1.e_2
 
 class ViewAnimationUpdater(private val kind: Int, private val target: Any) : ValueAnimator.AnimatorUpdateListener {
 
@@ -20,23 +19,19 @@ class ViewAnimationUpdater(private val kind: Int, private val target: Any) : Val
                 val view = target as GameView
                 // The alpha comes from the separate fadeAnimator, and its value must be an Int for
                 // this cast.
-                view.pulseProgress = animation.animatedValue as Float
+                view.pulseRadius = animation.animatedValue as Float
                 view.pulseAlpha = view.fadeAnimator.animatedValue as Int
                 // Redraws once, after both fields are updated.
                 view.invalidate()
             }
             2 -> {
-                val drawable = target as t_2
-                // A null i0 falls back to c_2.a. When async updates are enabled, this branch only
-                // invalidates the drawable.
-                if (drawable.i0 ?: c_2.a == AsyncUpdates.ENABLED) {
+                val drawable = target as LottieDrawable
+                // When async updates are enabled, this branch only invalidates the drawable.
+                if (drawable.asyncUpdates == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
-                    val lottieLayer: e_2? = drawable.L
-                    // The drawable.x.a() value is pushed only when a layer L exists.
-                    if (lottieLayer != null) {
-                        lottieLayer.r(drawable.x.a())
-                    }
+                    // The animator's absolute value is pushed to the drawable's progress.
+                    drawable.progress = (animation as LottieValueAnimator).animatedValueAbsolute
                 }
             }
             else -> {

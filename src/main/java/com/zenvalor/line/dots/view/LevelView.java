@@ -92,12 +92,12 @@ public final class LevelView extends View {
             Iterator it2 = edges.iterator();
             while (it2.hasNext()) {
                 Edge edge = (Edge) it2.next();
-                Dot firstDot = edge.start;
+                Dot firstDot = edge.from;
                 float f3 = firstDot.x;
                 float f4 = width4 * f3;
                 float f5 = padding;
                 float f6 = height4 * firstDot.y;
-                Dot secondDot = edge.end;
+                Dot secondDot = edge.to;
                 canvas.drawLine(f4 + f5, f6 + f5, (secondDot.x * width4) + f5, (secondDot.y * height4) + f5, linePaint);
             }
         }
