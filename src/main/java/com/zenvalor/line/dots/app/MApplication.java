@@ -1,0 +1,10 @@
+package com.zenvalor.line.dots.app;
+
+import android.app.Application;
+
+public class MApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
