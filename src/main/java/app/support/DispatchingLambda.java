@@ -1,7 +1,5 @@
 package app.support;
 
-import A1.u_2;
-
 import D5.n_2;
 
 import P3.k_2;
@@ -11,8 +9,6 @@ import P4.p_2;
 import R1.g;
 
 import V1.m_2;
-
-import Z0.f_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -49,7 +45,22 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
@@ -99,36 +110,36 @@ public final class DispatchingLambda implements l_2 {
             case 2:
                 {
                     Context context = (Context) this.target;
-                    V5.a_2 module = (V5.a_2) p;
+                    Module module = (Module) p;
                     i_2.e(module, "$this$module");
-                    X5.b_2 rootQualifier = Y5.a_2.e;
+                    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // An Application is declared as a Koin singleton under Application and also
                     // under Context, so one definition answers both lookups. Any other Context is
                     // declared only under Context.
                     if (context instanceof Application) {
-                        O5.a_2 contextProvider = new O5.a_2(context, 0);
+                        Function2<Scope, ParametersHolder, Context> contextProvider = (scope, params) -> context;
                         Kind kind = Kind.Singleton;
-                        S5.b_2 original = new S5.b_2(rootQualifier, q_2.a(Application.class), contextProvider, kind);
-                        T5.d_2 definition = new T5.d_2(original);
-                        module.a(definition);
-                        e5.e_2 secondaryType = q_2.a(Context.class);
-                        Collection current = (List) original.e;
+                        BeanDefinition original = new BeanDefinition(rootQualifier, q_2.a(Application.class), null, contextProvider, kind, Collections.emptyList());
+                        SingleInstanceFactory definition = new SingleInstanceFactory(original);
+                        module.indexPrimaryType(definition);
+                        KClass secondaryType = q_2.a(Context.class);
+                        Collection current = (List) original.getSecondaryTypes();
                         // The type list is rebuilt with one extra slot and assigned back, so
                         // original.e ends up listing both Application and Context.
                         ArrayList list = new ArrayList<>(current.size() + 1);
                         list.addAll(current);
                         list.add(secondaryType);
-                        original.e = list;
-                        String mapping = b6.a_2.a(secondaryType) + "::" + rootQualifier;
+                        original.setSecondaryTypes(list);
+                        String mapping = KClassExtKt.getFullName(secondaryType) + "::" + rootQualifier;
                         i_2.e(mapping, "mapping");
                         // The secondary type gets its own "type::qualifier" entry in c, pointing
                         // at the same definition.
-                        module.c.put(mapping, definition);
+                        module.getMappings().put(mapping, definition);
                     } else {
-                        O5.a_2 contextProvider = new O5.a_2(context, 1);
+                        Function2<Scope, ParametersHolder, Context> contextProvider = (scope, params) -> context;
                         Kind kind = Kind.Singleton;
-                        S5.b_2 definition = new S5.b_2(rootQualifier, q_2.a(Context.class), contextProvider, kind);
-                        module.a(new T5.d_2(definition));
+                        BeanDefinition definition = new BeanDefinition(rootQualifier, q_2.a(Context.class), null, contextProvider, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(definition));
                     }
                     return p_2.a;
                 }
@@ -186,41 +197,39 @@ public final class DispatchingLambda implements l_2 {
             case 6:
                 {
                     MApplication application = (MApplication) this.target;
-                    P5.a_2 koinApplication = (P5.a_2) p;
+                    KoinApplication koinApplication = (KoinApplication) p;
                     int applicationMarker = MApplication.marker;
                     i_2.e(koinApplication, "$this$startKoin");
-                    u_2 koin = koinApplication.a;
-                    p1.d_2 logger = (p1.d_2) koin.x;
+                    Koin koin = koinApplication.getKoin();
+                    Logger logger = koin.getLogger();
                     Level level = Level.INFO;
-                    if (((Level) logger.x).compareTo(level) <= 0) {
-                        logger.A(level, "[init] declare Android Context");
+                    if (logger.getLevel().compareTo(level) <= 0) {
+                        logger.display(level, "[init] declare Android Context");
                     }
                     // The context module from kind 2 is loaded before AppModules, so the
                     // application modules can resolve the Context.
                     DispatchingLambda moduleDeclaration = new DispatchingLambda(2, application);
-                    V5.a_2 module = new V5.a_2();
+                    Module module = new Module(false);
                     moduleDeclaration.f(module);
-                    koin.x(f_2.r(module), true);
+                    koin.loadModules(Collections.singletonList(module), true, false);
                     List modules = AppModules.modules;
-                    boolean createEagerInstances = koinApplication.b;
+                    boolean createEagerInstances = false;
                     i_2.e(modules, "modules");
                     // Timing is measured only when the logger admits INFO. Both branches load the
                     // same modules with the same eager flag.
-                    if (((Level) logger.x).compareTo(level) <= 0) {
-                        int timeSourceMarker = m5.c_2.b;
-                        long start = System.nanoTime() - m5.c_2.a;
-                        koin.x(modules, createEagerInstances);
-                        long elapsedTime = m5.d_2.a(start);
-                        StringBuilder builder = A1.a_2.r("Started ", ((ConcurrentHashMap) ((z2.e_2) koin.A).y).size(),
-                                " definitions in ");
-                        int durationMarker = m5.a_2.z;
+                    if (logger.getLevel().compareTo(level) <= 0) {
+                        long start = System.nanoTime();
+                        koin.loadModules(modules, true, createEagerInstances);
+                        long elapsedTime = System.nanoTime() - start;
+                        StringBuilder builder = new StringBuilder("Started ").append(koin.getInstanceRegistry().size())
+                                .append(" definitions in ");
                         // The elapsed time is taken in microseconds and divided by 1000.0 to keep
                         // a fraction, so 1500 µs is logged as "1.5 ms".
-                        p1.d_2.t(level,
-                                builder.append(m5.a_2.f(elapsedTime, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
+                        logger.display(level,
+                                builder.append(TimeUnit.NANOSECONDS.toMicros(elapsedTime) / 1000.0).append(" ms")
                                 .toString());
                     } else {
-                        koin.x(modules, createEagerInstances);
+                        koin.loadModules(modules, true, createEagerInstances);
                     }
                     return p_2.a;
                 }
@@ -229,7 +238,7 @@ public final class DispatchingLambda implements l_2 {
                     SplashActivity activity = (SplashActivity) this.target;
                     Boolean bool = (Boolean) p;
                     int activityMarker = SplashActivity.marker;
-                    (activity.handler = new Handler()).postDelayed(activity.runnable, 2000L);
+                    (activity.splashHandler = new Handler()).postDelayed(activity.splashRunnable, 2000L);
                     return p_2.a;
                 }
             case 8:

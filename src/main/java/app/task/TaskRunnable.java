@@ -637,7 +637,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 if (activity.snackbar != null) {
-                    activity.snackbar.dismiss(3);
+                    activity.snackbar.dismiss();
                 }
                 return;
             }

@@ -2,10 +2,6 @@ package app.ui.base
 
 import D5.m_2
 
-import N.F_2
-
-import P4.j
-
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.TypedArray
@@ -20,55 +16,42 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import app.task.TaskRunnable
 
-import com.google.android.gms.internal.measurement.y1_2
-import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
 import com.zenvalor.line.dots.R
 import com.zenvalor.line.dots.ui.activity.main.MainActivity
 
-import d.H_2
-import d.o_2
-import d.p_2
-import d.q_2
-import d.r_2
-import d.s_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
-import f0.J_2
-
-import h3.i_2
-
-import i.f_2
-
-import p5.Z_2
-import p5.v_2
-import p5.x_2
-
-abstract class BaseActivity : i.g(), v_2, ScreenHost, ComponentCallbacks2 {
+abstract class BaseActivity : i.g(), CoroutineScope, ScreenHost, ComponentCallbacks2 {
 
     lateinit var binding: N0.a_2
-    var snackbar: i_2? = null
+    @JvmField var snackbar: Snackbar? = null
 
     val componentRegistry: m_2
 
-    val scope: Z_2
-    val coroutineContext: T4.i_2
+    val scope: CompletableJob
+    final override val coroutineContext: CoroutineContext
 
     init {
-        // Saved-state and context hooks of the appcompat base
-        (z.y as Z0.c_2).o("androidx:appcompat", C0.a_2(this))
-        i(f_2(this))
-        val contextLazy = j(C0.e_2(7, this))
+        val contextLazy = lazy { Dispatchers.Main }
         componentRegistry = m_2(5)
-        scope = x_2.c()
-        val errorHandler = CoroutineErrorHandler(p5.s_2.w)
-        coroutineContext = (contextLazy.value as T4.i_2).I(scope).I(errorHandler)
+        scope = SupervisorJob()
+        val errorHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
+        coroutineContext = contextLazy.value + scope + errorHandler
     }
-
-
-    final override fun g(): T4.i_2 = coroutineContext
 
     abstract fun createBinding(): N0.a_2
     abstract fun setupViews()
@@ -77,43 +60,32 @@ abstract class BaseActivity : i.g(), v_2, ScreenHost, ComponentCallbacks2 {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusColorLight = H_2(
+        val statusColorLight = SystemBarStyle.auto(
             getColor(R.color.primary_bg),
             getColor(R.color.primary_bg)
         )
 
-        val statusColorDark = H_2(
+        val statusColorDark = SystemBarStyle.auto(
             getColor(R.color.primary_bg),
             getColor(R.color.primary_bg)
         )
 
-        val decorView = getWindow().decorView
-        val currentApiVersion = Build.VERSION.SDK_INT
-        // The newest API level is checked first, so each device gets the highest style it
-        // supports.
-        val statusBarStyle: y1_2 = when{
-            currentApiVersion >= Build.VERSION_CODES.R -> s_2()
-            currentApiVersion >= Build.VERSION_CODES.Q -> r_2()
-            currentApiVersion >= Build.VERSION_CODES.P -> q_2()
-            currentApiVersion >= Build.VERSION_CODES.O -> p_2()
-            else -> o_2()
-        }
-
-        val window: Window = getWindow()
-        statusBarStyle.z(statusColorLight, statusColorDark, window, decorView, false, false)
-        statusBarStyle.a(getWindow())
+        enableEdgeToEdge(statusColorLight, statusColorDark)
 
         binding = createBinding()
         setContentView(binding.root)
 
-        F_2.j(binding.root, Z3.b_2(20))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            insets.getInsets(WindowInsetsCompat.Type.systemBars()).run { v.setPadding(left, top, right, bottom) }
+            insets
+        }
         // Views are set up only after the binding root is the content view.
         setupViews()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        scope.c(null)
+        scope.cancel()
     }
 
     override fun onResume() {
@@ -147,44 +119,34 @@ abstract class BaseActivity : i.g(), v_2, ScreenHost, ComponentCallbacks2 {
     fun replaceFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         // A fragment already tagged with this class name triggers a removal of the passed
         // instance, committed on its own before the replace.
-        if (n().C(fragment.javaClass.name) != null) {
-            val familyState: J_2 = n()
-            val removal = f0.a_2(familyState)
-            removal.i(fragment)
-            removal.e()
+        if (supportFragmentManager.findFragmentByTag(fragment.javaClass.name) != null) {
+            val familyState = supportFragmentManager
+            val removal = familyState.beginTransaction()
+            removal.remove(fragment)
+            removal.commit()
         }
-        val familyState: J_2 = n()
-        val transaction = f0.a_2(familyState)
-        transaction.b = R.anim.anim_1
-        transaction.c = R.anim.anim_2
-        transaction.d = R.anim.anim_3
-        transaction.e = R.anim.anim_2
-        // 2: replace operation
-        transaction.g(R.id.container, fragment, fragment.javaClass.name, 2)
+        val familyState = supportFragmentManager
+        val transaction = familyState.beginTransaction()
+        transaction.setCustomAnimations(R.anim.anim_1, R.anim.anim_2, R.anim.anim_3, R.anim.anim_2)
+        transaction.replace(R.id.container, fragment, fragment.javaClass.name)
         if (addToBackStack) {
             val name = fragment.javaClass.name
             // Some transactions forbid back-stack entries; adding one to them is refused with an
             // exception instead of ignored.
-            if (!transaction.h) {
+            if (!transaction.isAddToBackStackAllowed) {
                 throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
             }
-            transaction.g = true
-            transaction.i = name
+            transaction.addToBackStack(name)
         }
-        transaction.e()
+        transaction.commit()
     }
 
     fun showSnackbar(textRes: Int) {
         val text = getString(textRes)
-        val current: h3.g? = snackbar
+        val current: Snackbar? = snackbar
         if (current != null) {
             // Skip while the previous snackbar is still shown or queued
-            val manager = Z0.n_2.b()
-            val callback = current.t
-            val isShownOrQueued = synchronized(manager.w) {
-                manager.d(callback)
-            }
-            if (isShownOrQueued) return
+            if (current.isShownOrQueued) return
         }
 
         var snackbarView: View? = findViewById(android.R.id.content)
@@ -214,34 +176,19 @@ abstract class BaseActivity : i.g(), v_2, ScreenHost, ComponentCallbacks2 {
         if (parent == null) {
             throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
         }
-        val context: Context = parent.context
-        val inflater = LayoutInflater.from(context)
-        val array: TypedArray = context.obtainStyledAttributes(i_2.B)
-        // Both attributes must resolve, -1 meaning unset, for the first layout to be inflated;
-        // otherwise the second is used.
-        val resourceId = array.getResourceId(0, -1)
-        val resourceId1 = array.getResourceId(1, -1)
-        array.recycle()
-        val layout = inflater.inflate(
-            if (resourceId != -1 && resourceId1 != -1) 2131492976 else 2131492901,
-            parent,
-            false
-        ) as SnackbarContentLayout
-        val bar = i_2(context, parent, layout, layout)
-        (bar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = messageText
         // Indefinite duration
-        bar.k = -2
+        val bar = Snackbar.make(parent, messageText, Snackbar.LENGTH_INDEFINITE)
         // Kept so the next call can skip while this one is shown or queued.
         snackbar = bar
-        bar.i.setBackgroundColor(getColor(R.color.primary_bg))
+        bar.view.setBackgroundColor(getColor(R.color.primary_bg))
 
         val maxLines = 4
-        val textView = (snackbar!!.i.findViewById<View>(R.id.snackbar_text) as TextView).apply {
+        val textView = (snackbar!!.view.findViewById<View>(R.id.snackbar_text) as TextView).apply {
             setTextColor(getColor(R.color.gray))
             this.setMaxLines(maxLines)
         }
 
-        snackbar?.f()
+        snackbar?.show()
 
         // Posted on the current thread's looper after 3000 ms; the cast means only a MainActivity
         // can run this line without an exception.

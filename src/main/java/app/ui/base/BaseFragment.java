@@ -1,0 +1,54 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import compat.HostActivity;
+
+import layout.LayoutBinding;
+
+/** A screen: inflates its binding, then sets up its views. */
+public abstract class BaseFragment<VM, B> extends f0.t_2 {
+    public LayoutBinding binding;
+
+    public abstract N0.a_2 inflateBinding();
+
+    public void initViews() {
+        setupViews();
+    }
+
+    public void setupViews() {
+    }
+
+    public final LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    public final HostActivity getHostActivity() {
+        return (HostActivity) getActivity();
+    }
+
+    public final HostActivity requireHostActivity() {
+        return (HostActivity) requireActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (LayoutBinding) inflateBinding();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}

@@ -1,0 +1,4 @@
+package base;
+
+public abstract class BaseViewModel extends app.ui.base.BaseViewModel {
+}

@@ -1,0 +1,4 @@
+package binding;
+
+public interface LayoutBinding extends N0.a_2 {
+}

@@ -1,0 +1,4 @@
+package layout;
+
+public interface LayoutBinding extends binding.LayoutBinding {
+}

@@ -1,0 +1,6 @@
+package lazy;
+
+import lang.LazyHolder;
+
+public interface LazyValue extends LazyHolder {
+}

@@ -1,0 +1,9 @@
+package storage;
+
+import android.content.Context;
+
+public class AppPreferences extends PrefsStore {
+    public AppPreferences(Context context) {
+        super(context);
+    }
+}
