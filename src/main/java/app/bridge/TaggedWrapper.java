@@ -17,7 +17,6 @@ import app.flags.ClientConfig;
 import app.fonts.ProviderQuery;
 import app.handlers.ReplaceHandler;
 import app.host.HostActivity;
-import app.host.MenuEntry;
 import app.inject.ContextProvider;
 import app.lang.NullChecks;
 import app.listen.StartUpListener;
@@ -298,7 +297,7 @@ public final class TaggedWrapper
             // prk is the HMAC key and the block index, passed through b_2.k, is the second input.
             // Each block's keystream depends on its index, so changing the block size or the index
             // order changes every output after the first block.
-            byte[] keyStream = hmac2.computeMac(blockSize, prk, at.favre.lib.bytes.b_2.k(blockIndex).w);
+            byte[] keyStream = hmac2.computeMac(blockSize, prk, at.favre.lib.bytes.Bytes.from(blockIndex).array());
             // get advances the buffer by blockSize. outIndex moves in step with it, so each XORed
             // byte lands back where it was read.
             outputBuffer.get(block);
@@ -308,11 +307,11 @@ public final class TaggedWrapper
                 i++;
                 outIndex++;
             }
-            Arrays.fill(at.favre.lib.bytes.b_2.P(block).L().w, (byte) 0);
-            Arrays.fill(at.favre.lib.bytes.b_2.P(keyStream).L().w, (byte) 0);
+            Arrays.fill(at.favre.lib.bytes.Bytes.wrap(block).mutable().array(), (byte) 0);
+            Arrays.fill(at.favre.lib.bytes.Bytes.wrap(keyStream).mutable().array(), (byte) 0);
             blockIndex = nextBlockIndex;
         }
-        Arrays.fill(at.favre.lib.bytes.b_2.P(prk).L().w, (byte) 0);
+        Arrays.fill(at.favre.lib.bytes.Bytes.wrap(prk).mutable().array(), (byte) 0);
     }
 
     @Override
@@ -483,12 +482,12 @@ public final class TaggedWrapper
     @Override
     public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        if (!swipeDismissBehavior.r(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         // Layout direction 1 is right-to-left.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int swipeDirection = swipeDismissBehavior.e;
+        int swipeDirection = com.google.android.material.behavior.SwipeDirection.of(swipeDismissBehavior);
         int offset;
         // Direction value 0 in RTL, or 1 in LTR, moves the view left. For a 300-pixel-wide view
         // the offset is -300, otherwise +300.
@@ -502,7 +501,7 @@ public final class TaggedWrapper
         // listener sees it already off screen.
         view.offsetLeftAndRight(offset);
         view.setAlpha(0.0f);
-        TaggedHelper listener = swipeDismissBehavior.b;
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
         if (listener != null) {
             listener.onDismiss(view);
         }
@@ -576,16 +575,13 @@ public final class TaggedWrapper
     @Override
     public void menuModeChanged(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.w.P;
         // Menu owners are not refreshed while the overflow menu is showing.
-        if (presenter != null && presenter.isOverflowShowing()) {
+        if (toolbar.isOverflowMenuShowing()) {
             return;
         }
         // The list is a CopyOnWriteArrayList, so owners may change it during refreshMenu without a
         // ConcurrentModificationException.
-        for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) toolbar.f0.y) {
-            entry.owner.refreshMenu();
-        }
+        androidx.appcompat.widget.ToolbarMenus.prepare(toolbar, menu);
     }
 
     @Override
@@ -611,7 +607,7 @@ public final class TaggedWrapper
             Pair webViewSgi =
                     new Pair("sgi_rn", Integer.toString(generator.attempts.get()));
             String sessionId = generator.sessionId;
-            android.support.v4.media.session.a_2.x(
+            AdsLog.event(
                     sessionId, "sgs", new Pair[] { se, adFormat, rType, scarLoading, webViewSgi });
             // loaded is set only after the success event is logged. s() checks it, so no retry
             // starts once one attempt has succeeded.
@@ -667,7 +663,7 @@ public final class TaggedWrapper
         Pair webViewSgi =
                 new Pair("sgi_rn", Integer.toString(generator.attempts.get()));
         String sessionId = generator.sessionId;
-        android.support.v4.media.session.a_2.x(
+        AdsLog.event(
                 sessionId,
                 "sgf",
                 new Pair[] {
@@ -747,7 +743,7 @@ public final class TaggedWrapper
     }
 
     /** Reads a Lottie network response, optionally caching it under the URL's cache file. */
-    public com.airbnb.lottie.x_2 parseResponse(Context context, String url, InputStream stream, String contentType,
+    public com.airbnb.lottie.LottieResult<com.airbnb.lottie.LottieComposition> parseResponse(Context context, String url, InputStream stream, String contentType,
             String cacheKey) throws IOException {
         TaggedHelper helper = (TaggedHelper) this.delegate;
         // A missing content type is treated as JSON.
@@ -755,7 +751,7 @@ public final class TaggedWrapper
             contentType = "application/json";
         }
         FileExtension extension;
-        com.airbnb.lottie.x_2 result;
+        com.airbnb.lottie.LottieResult<com.airbnb.lottie.LottieComposition> result;
         // Zip is tested first, then gzip, then JSON. The URL suffix check ignores anything after
         // the first '?', so "a.lottie?v=1" counts as zip.
         if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip")
@@ -794,7 +790,7 @@ public final class TaggedWrapper
             }
         }
         // The temp file is renamed only when the parse result's a is non-null.
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String fileName = TaggedHelper.cacheFileName(url, extension, true);
             File file = new File(helper.cacheDir(), fileName);
             // Every ".temp" in the absolute path is removed, so a file ending "anim.json.temp"

@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Makes an instance on demand. */
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services transport runtime (not served here): the backend registry.
+package app.registry;
+
+public class Registry {
+}
