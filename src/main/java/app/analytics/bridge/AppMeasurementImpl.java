@@ -3,7 +3,7 @@ package app.analytics.bridge;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import arraymap.CompactArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.measurement.internal.E0_2;
 import com.google.android.gms.measurement.internal.E1;
@@ -135,7 +135,7 @@ public final class AppMeasurementImpl extends AnalyticsBase {
                 worker2.D(reference, 5000L, "get user properties", new E0_2(helper, reference, str, str2, includeInternal));
                 List<E1> list = (List) reference.get();
                 if (list != null) {
-                    CompactArrayMap properties = new CompactArrayMap(list.size());
+                    ArrayMap properties = new ArrayMap(list.size());
                     for (E1 property : list) {
                         Object propertyValue = property.a();
                         if (propertyValue != null) {

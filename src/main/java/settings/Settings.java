@@ -1,0 +1,4 @@
+package settings;
+
+/** The settings a sink.ResultSink provides. */
+public interface Settings {}

@@ -1,0 +1,31 @@
+// Stand-in for r0_2 of Firebase Analytics' measurement internals (can't be had here): a small
+// runnable that serves several callers by kind. Kind 17: the Custom Tabs message-channel-ready
+// event that customtabs.CallbackStub posts to the main looper.
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+
+import customtabs.CallbackStub;
+
+public final class r0_2 implements Runnable {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public r0_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 17:
+                ((CallbackStub) a).callback.onMessageChannelReady((Bundle) b);
+                return;
+            default:
+                return;
+        }
+    }
+}
