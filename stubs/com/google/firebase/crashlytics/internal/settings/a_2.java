@@ -1,5 +1,7 @@
-// Stand-in for Firebase Crashlytics (not served here): kind 0 is the default settings
-// transform: version 3 and an hour's cache, whatever the JSON says.
+// Stand-in for a_2 of Firebase Crashlytics' settings internals (can't be had here): a small class
+// that serves several callers by kind. Kind 0 is the default settings transform: version 3 and an
+// hour's cache, whatever the JSON says. Kind 6: the client builder of the telemetry API
+// (telemetry.TelemetryClient.clientApi); nothing here builds the client, as no service is reachable.
 package com.google.firebase.crashlytics.internal.settings;
 
 import com.google.firebase.crashlytics.internal.common.u_2;
