@@ -349,7 +349,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                MaterialButton.a((MaterialButton) this.target);
+                ((MaterialButton) this.target).invalidate();
                 return;
             }
             case 6: {
@@ -536,15 +536,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 E_2 _this = (E_2) this.target;
-                androidx.lifecycle.t_2 registry = _this.B;
+                androidx.lifecycle.LifecycleRegistry registry = _this.B;
                 // ON_STOP is dispatched only when y is true, which the first branch sets together
                 // with ON_PAUSE.
                 if (_this.x == 0) {
                     _this.y = true;
-                    registry.d(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (_this.w == 0 && _this.y) {
-                    registry.d(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     _this.z = true;
                 }
                 return;
@@ -558,12 +558,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                com.airbnb.lottie.z_2 lav = (com.airbnb.lottie.z_2) this.target;
-                lav.d();
+                com.airbnb.lottie.LottieDrawable lav = (com.airbnb.lottie.LottieDrawable) this.target;
+                lav.invalidateSelf();
                 return;
             }
             case 14: {
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
             }
             case 15: {
@@ -602,12 +602,12 @@ public final class TaskRunnable implements Runnable {
                 _this.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) _this.behavior;
 
-                Dragger dragger = behavior.i;
+                Dragger dragger = Dragger.of(behavior);
                 // While the dragger still reports settling, another step is scheduled. Otherwise
                 // the target state is applied only when h equals 2.
                 if (dragger == null || !dragger.continueSettling()) {
-                    if (behavior.h == 2) {
-                        behavior.r(_this.targetState);
+                    if (behavior.getState() == 2) {
+                        behavior.setState(_this.targetState);
                     }
                 } else {
                     _this.settle(_this.targetState);
@@ -627,7 +627,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                ((TextInputLayout) this.target).A.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             }
             case 23: {

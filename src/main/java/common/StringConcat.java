@@ -1,0 +1,7 @@
+package common;
+
+public final class StringConcat {
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
