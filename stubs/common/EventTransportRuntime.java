@@ -17,7 +17,6 @@ public final class EventTransportRuntime {
 
     public static synchronized void initialize(Context context) {
         if (instance == null) {
-            context.getApplicationContext();
             instance = new EventTransportRuntime();
         }
     }
