@@ -6,11 +6,11 @@ package app.coroutines;
  */
 public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
 
-    public final T4.Resumable continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public final T4.ExecutionContext context;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public ContextContinuation(T4.Resumable continuation, T4.ExecutionContext context) {
+    public ContextContinuation(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
 
         this.continuation = continuation;
 
@@ -21,7 +21,7 @@ public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
     @Override
     public final V4.StackFrame getCallerFrame() {
 
-        T4.Resumable continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
 
         // Only a continuation that is itself a stack frame can be walked further. Otherwise the
         // frame chain ends here.
@@ -36,7 +36,7 @@ public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
     }
 
     @Override
-    public final T4.ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
 
         return this.context;
 

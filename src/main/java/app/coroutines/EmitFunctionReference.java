@@ -19,6 +19,6 @@ public final class EmitFunctionReference extends FunctionRef implements Lambda3 
 
     @Override
     public final Object invoke(Object receiver, Object value, Object continuation) {
-        return ((Emitter) receiver).emit(value, (T4.Resumable) continuation);
+        return ((kotlinx.coroutines.flow.FlowCollector) receiver).emit(value, (kotlin.coroutines.Continuation) continuation);
     }
 }

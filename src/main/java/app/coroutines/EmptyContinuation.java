@@ -8,7 +8,7 @@ public final class EmptyContinuation implements T4.Resumable {
     public static final EmptyContinuation instance = new EmptyContinuation();
 
     @Override
-    public final T4.ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return T4.EmptyExecutionContext.instance;
     }
 

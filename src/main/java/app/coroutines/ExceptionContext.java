@@ -8,31 +8,31 @@ import d5.Lambda2;
  * lookup.
  */
 public final class ExceptionContext implements T4.ExecutionContext {
-    public final T4.ExecutionContext delegate;
+    public final kotlin.coroutines.CoroutineContext delegate;
     public final Throwable exception;
 
-    public ExceptionContext(T4.ExecutionContext delegate, Throwable exception) {
+    public ExceptionContext(kotlin.coroutines.CoroutineContext delegate, Throwable exception) {
         this.delegate = delegate;
         this.exception = exception;
     }
 
     @Override
-    public final Object fold(Object initial, Lambda2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final T4.ContextElement get(T4.ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public final T4.ExecutionContext minusKey(T4.ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public final T4.ExecutionContext plus(T4.ExecutionContext context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return this.delegate.plus(context);
     }
 }

@@ -7,7 +7,7 @@ public final class FlowContinuation extends FrameContinuation {
     public final BaseChannelFlow this$0;
     public int label;
 
-    public FlowContinuation(BaseChannelFlow flow, T4.Resumable completion) {
+    public FlowContinuation(BaseChannelFlow flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = flow;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import u5.ScopedTask;
 
 public final class FlowExceptionFilter extends ScopedTask {
-    public FlowExceptionFilter(T4.Resumable completion, T4.ExecutionContext context) {
+    public FlowExceptionFilter(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
     }
 

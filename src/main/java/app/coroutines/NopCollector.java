@@ -8,7 +8,7 @@ public final class NopCollector implements Emitter {
     public static final NopCollector instance = new NopCollector();
 
     @Override
-    public final Object emit(Object value, T4.Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public abstract class SafeCollector {
      * restored in finally, whether the block returns, throws or suspends. A COROUTINE_SUSPENDED
      * result is passed back unchanged.
      */
-    public static final Object collectWithContext(T4.ExecutionContext context, Object value, Object countOrElement, Lambda2 block, T4.Resumable completion) {
+    public static final Object collectWithContext(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         Object oldState = ThreadContexts.update(context, countOrElement);
         Object result;
         try {

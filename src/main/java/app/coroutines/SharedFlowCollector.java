@@ -18,7 +18,7 @@ public final class SharedFlowCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, T4.Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = this.flow.send(continuation, value);
         // A suspension marker is passed through untouched. Any other send result is replaced by
         // Unit, so the caller of emit never sees it.

@@ -12,7 +12,7 @@ class GeneratorIterator(
 
     fun calculateNext() {
         nextValue = if (state == -2) {
-            g5.d_2.w.a() + 65536
+            kotlin.random.Random.nextInt(Int.MAX_VALUE - 65536 + 1) + 65536
         } else {
             (sequence.getNextValue as (Any) -> Any?)(nextValue!!)
         }

@@ -1,0 +1,5 @@
+package T4;
+
+/** Kotlin's CoroutineContext under the project's name. */
+public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
+}

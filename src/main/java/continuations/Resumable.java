@@ -1,0 +1,5 @@
+package continuations;
+
+/** Kotlin's Continuation under the project's name. */
+public interface Resumable<T> extends kotlin.coroutines.Continuation<T> {
+}

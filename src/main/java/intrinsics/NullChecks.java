@@ -1,0 +1,5 @@
+package intrinsics;
+
+/** Another name of e5.NullChecks. */
+public class NullChecks extends e5.NullChecks {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Google Mobile Ads SDK internal class (com.google.android.gms.internal.ads.HH)
+// into which the app's build merged helpers of the Kotlin runtime; only the members the code calls.
+package com.google.android.gms.internal.ads;
+
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public final class HH {
+    private HH() {
+    }
+
+    /** Whether a suspend block is a compiled suspend lambda (one that takes its continuation directly). */
+    public static boolean p(Object block) {
+        return block instanceof BaseContinuationImpl;
+    }
+}
