@@ -2,8 +2,12 @@ package e5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks under the project's name. */
+/** Kotlin's Intrinsics (null checks, equality) under the project's name. */
 public class i_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void b(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -12,7 +16,11 @@ public class i_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void e(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void h(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
