@@ -1,10 +1,15 @@
 package database;
 
+import com.zenvalor.line.dots.data.db.HistoryModel;
+import com.zenvalor.line.dots.data.db.LevelInput;
+
 import dispatch.WorkDispatcher;
+
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
 
 import scopes.CoroutineLaunch;
 import scopes.DispatcherHolder;
@@ -22,7 +27,7 @@ public final class CoroutineDatabaseRunner {
         this.holder = holder;
     }
 
-    public final Object readAllEntries(final SuspendBlock continuation) {
+    public final Object readAllEntries(final Continuation<? super List<LevelInput>> continuation) {
         final WorkDispatcher dispatcher = DispatcherHolder.worker;
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 2 reads through a block built on the holder.
@@ -31,7 +36,7 @@ public final class CoroutineDatabaseRunner {
         return result;
     }
 
-    public final Object readAllLevels(final SuspendBlock continuation) {
+    public final Object readAllLevels(final Continuation<? super List<HistoryModel>> continuation) {
         final WorkDispatcher dispatcher = DispatcherHolder.worker;
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 1 reads the list produced by DbBlock(7).
@@ -40,7 +45,7 @@ public final class CoroutineDatabaseRunner {
         return result;
     }
 
-    public final Object readDotsByStage(final long l, final SuspendBlock continuation) {
+    public final Object readDotsByStage(final long l, final Continuation<? super List<LevelInput>> continuation) {
         final WorkDispatcher dispatcher = DispatcherHolder.worker;
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 2 of the stage-keyed body uses the holder query with code 1.
@@ -49,7 +54,7 @@ public final class CoroutineDatabaseRunner {
         return result;
     }
 
-    public final Object readHintsByStage(final long l, final SuspendBlock continuation) {
+    public final Object readHintsByStage(final long l, final Continuation<? super List<HistoryModel>> continuation) {
         final WorkDispatcher dispatcher = DispatcherHolder.worker;
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 0 of the stage-keyed body uses KeyedQuery(3, stageId).
@@ -58,7 +63,7 @@ public final class CoroutineDatabaseRunner {
         return result;
     }
 
-    public final Object readLevelById(final long l, final SuspendBlock continuation) {
+    public final Object readLevelById(final long l, final Continuation<? super LevelInput> continuation) {
         final WorkDispatcher dispatcher = DispatcherHolder.worker;
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 1 of the stage-keyed body returns a single LevelInput.

@@ -4,7 +4,7 @@ import blocks.DbBlock;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import coroutine.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import dbutil.DbHelper;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendBlock;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -29,7 +29,7 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
     public final int kind;
     public final CoroutineDatabaseRunner runner;
 
-    public DatabaseSuspendLambda(final CoroutineDatabaseRunner coroutineDatabaseRunner, final ContinuationRef continuation, final int n) {
+    public DatabaseSuspendLambda(final CoroutineDatabaseRunner coroutineDatabaseRunner, final Continuation continuation, final int n) {
         super(2, continuation);
         this.kind = n;
         this.runner = coroutineDatabaseRunner;
@@ -38,14 +38,14 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final int n = this.kind;
-        final Scope scope = (Scope) obj;
-        final ContinuationRef continuation = (ContinuationRef) obj2;
+        final CoroutineScope scope = (CoroutineScope) obj;
+        final Continuation continuation = (Continuation) obj2;
         switch (n) {
             case 0: {
                 // Each invocation runs a fresh copy bound to the given continuation. Kind 0
                 // discards the body's result and returns Unit.
                 final DatabaseSuspendLambda databaseSuspendLambda = (DatabaseSuspendLambda) this.create(continuation, scope);
-                final UnitValue unitValue = UnitValue.instance;
+                final Object unitValue = UnitValue.instance;
                 databaseSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -61,7 +61,7 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
     }
 
     @Override
-    public final ContinuationRef create(final ContinuationRef continuation, final Object obj) {
+    public final Continuation create(final Continuation continuation, final Object obj) {
         final int n = this.kind;
         final CoroutineDatabaseRunner coroutineDatabaseRunner = this.runner;
         switch (n) {

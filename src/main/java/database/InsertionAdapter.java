@@ -102,15 +102,15 @@ public final class InsertionAdapter {
                 // Lists are stored as JSON text. The TypeToken supplies the generic list type to
                 // Gson, so a hint list of 1 and 2 is stored as "[1,2]".
                 final TypeToken hintsType = new Converters$fromHintInput$type$1();
-                final String hintsJson = new Gson().toJson(hints, hintsType.b);
+                final String hintsJson = new Gson().toJson(hints, hintsType.getType());
                 statement.bindText(3, hintsJson);
                 final List<DotInput> dots = input.getDots();
                 final TypeToken dotsType = new Converters$fromDotInput$type$1();
-                final String dotsJson = new Gson().toJson(dots, dotsType.b);
+                final String dotsJson = new Gson().toJson(dots, dotsType.getType());
                 statement.bindText(4, dotsJson);
                 final List<Integer> hint = input.getHint();
                 final TypeToken hintType = new Converters$fromInt$type$1();
-                final String hintJson = new Gson().toJson(hint, hintType.b);
+                final String hintJson = new Gson().toJson(hint, hintType.getType());
                 statement.bindText(5, hintJson);
                 break;
             }

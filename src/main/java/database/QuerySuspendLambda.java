@@ -3,7 +3,7 @@ package database;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.zenvalor.line.dots.data.db.LevelInput;
 
-import coroutine.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import dbutil.DbHelper;
 
@@ -17,7 +17,7 @@ import lambdas.SuspendBlock;
 
 import queries.KeyedQuery;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -31,7 +31,7 @@ public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunc
     public final CoroutineDatabaseRunner runner;
     public final long stageId;
 
-    public QuerySuspendLambda(final CoroutineDatabaseRunner coroutineDatabaseRunner, final long stageId, final ContinuationRef continuation, final int n) {
+    public QuerySuspendLambda(final CoroutineDatabaseRunner coroutineDatabaseRunner, final long stageId, final Continuation continuation, final int n) {
         super(2, continuation);
         this.kind = n;
         this.runner = coroutineDatabaseRunner;
@@ -41,8 +41,8 @@ public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final int n = this.kind;
-        final Scope scope = (Scope) obj;
-        final ContinuationRef continuation = (ContinuationRef) obj2;
+        final CoroutineScope scope = (CoroutineScope) obj;
+        final Continuation continuation = (Continuation) obj2;
         switch (n) {
             case 0: {
                 // Running a fresh copy keeps the stageId captured when this instance was
@@ -62,7 +62,7 @@ public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final ContinuationRef create(final ContinuationRef continuation, final Object obj) {
+    public final Continuation create(final Continuation continuation, final Object obj) {
         final int n = this.kind;
         final CoroutineDatabaseRunner coroutineDatabaseRunner = this.runner;
         // Every copy carries over both stageId and kind. Any kind other than 0 or 1 becomes 2.

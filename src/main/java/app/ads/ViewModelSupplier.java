@@ -46,7 +46,7 @@ public final class ViewModelSupplier implements Provider {
                 T_2 store = activity.getStore();
                 ViewModelExtras extras = activity.getExtras();
                 a6.DiScope scope = ScopeSupport.scopeOf(activity);
-                return com.google.common.reflect.d_2.s(ClassRefs.classOf(u4.LevelDatabase.class), store, extras, scope);
+                return com.google.common.reflect.d_2.s(ClassRefs.classOf(levels.LevelDatabase.class), store, extras, scope);
             }
         }
     }

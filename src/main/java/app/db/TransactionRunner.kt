@@ -13,7 +13,7 @@ class TransactionRunner(
         return runInTransaction(type, p)
     }
 
-    override fun b(): E0.a_2 {
+    override fun b(): androidx.sqlite.SQLiteConnection {
         return database
     }
 

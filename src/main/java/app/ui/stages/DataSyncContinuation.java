@@ -327,7 +327,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 String str2 = (String) obj;
                 Gson gson = new Gson();
                 // The type token decides the element type of the parsed list.
-                List list = (List) gson.fromJson(str2, new SplashViewModel$saveToDB$dbLevels$1().b);
+                List list = (List) gson.fromJson(str2, new SplashViewModel$saveToDB$dbLevels$1().getType());
                 // Saving runs in a separately launched task, and this block returns without
                 // waiting for it.
                 CoroutineLaunchers.launchDefault(levelDatabase, null, null, new ScopeTask(levelDatabase, list, null, 18), 3);

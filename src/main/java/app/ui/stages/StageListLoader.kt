@@ -9,7 +9,7 @@ class StageListLoader(private val model: StageViewModel) {
         val stages = mutableListOf<StageModel>()
         // Stage ids run from 1 to 34, and the list index is always id - 1.
         for (id in 1..34) {
-            val hints = model.repository.readHintsByStage(id)
+            val hints = model.repository.readHintsByStage(id.toLong())
             // The first stage is always open; later ones depend on the previous stage's passed count.
             val passed = if (id == 1) {
                 true
