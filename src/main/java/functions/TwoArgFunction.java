@@ -1,5 +1,7 @@
 package functions;
 
-/** Kotlin's Function2 under the project's name. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's Function2 under the name the database bodies implement. */
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }

@@ -1,8 +1,10 @@
 package unit;
 
-/** Kotlin's Unit under the project's name. */
+import kotlin.Unit;
+
+/** Kotlin's Unit under the name the database files use. */
 public final class UnitValue {
-    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
 
     private UnitValue() {
     }
