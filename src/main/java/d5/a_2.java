@@ -1,7 +1,7 @@
 package d5;
 
 /** Kotlin's Function0 whose body the project's code names a(). */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

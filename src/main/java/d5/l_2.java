@@ -1,7 +1,7 @@
 package d5;
 
 /** Kotlin's Function1 whose body the project's code names f(Object). */
-public interface l_2 extends kotlin.jvm.functions.Function1 {
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object f(Object p);
 
     @Override

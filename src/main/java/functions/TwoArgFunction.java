@@ -1,5 +1,5 @@
 package functions;
 
 /** Kotlin's Function2 under the project's name. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

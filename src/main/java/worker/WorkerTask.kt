@@ -1,11 +1,11 @@
 package worker
 
-import Q4.r_2
+import kotlinx.coroutines.Deferred
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.game.level.GameViewModel
-import p5.n_2
-import s5.E_2
-import s5.o_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import app.coroutines.NopCollector
 import v0.F_2
 import v0.g
 
@@ -22,19 +22,19 @@ class WorkerTask(
         when (kind) {
             0 -> {
                 val holder = target as WorkDataHolder
-                val preferences = E_2.g(holder.settings.dataStore.data)
-                // Falls back to r_2.w when the preferences or their a() result is null.
-                preferences?.a() ?: r_2.w
+                val preferences = holder.settings.dataStore.data.firstOrNull()
+                // Falls back to an empty map when there are no preferences.
+                preferences?.asMap() ?: emptyMap<Any, Any>()
             }
-            1 -> ConstraintTrackingWorker.c(target as ConstraintTrackingWorker)
+            1 -> (target as ConstraintTrackingWorker).doWork()
             2 -> (target as p0.a_2).a.c()
             3 -> {
-                (target as o_2).b(t5.j.w)
+                (target as Flow<*>).collect(NopCollector.instance)
                 Unit
             }
             4 -> (target as g).a()
             5 -> (target as F_2).f()
-            6 -> (target as n_2).r()
+            6 -> (target as Deferred<Any>).await()
             else -> {
                 (target as GameViewModel).livesEvent.e(step)
             }

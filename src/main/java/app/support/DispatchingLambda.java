@@ -2,7 +2,7 @@ package app.support;
 
 import A1.u_2;
 
-import D5.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import P3.k_2;
 
@@ -21,6 +21,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.di.AppModules;
 
@@ -90,11 +92,11 @@ public final class DispatchingLambda implements l_2 {
                 }
             case 1:
                 {
-                    n_2 descriptor = (n_2) this.target;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     int index = (Integer) p;
                     // p must be a non-null Integer. An index outside e throws
                     // ArrayIndexOutOfBoundsException.
-                    return descriptor.e[index] + ": " + descriptor.j(index).b();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 2:
                 {
@@ -136,12 +138,12 @@ public final class DispatchingLambda implements l_2 {
                 {
                     // Keeps only today's entry in each set-valued preference and stores how many remain.
                     k_2 storage = (k_2) this.target;
-                    Z.b_2 mutablePreferences = (Z.b_2) p;
-                    Z.e_2 countKey = k_2.c;
+                    MutablePreferences mutablePreferences = (MutablePreferences) p;
+                    Preferences.Key countKey = k_2.c;
                     long remainingCount = 0L;
-                    for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.a().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) mutablePreferences.asMap()).entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            Z.e_2 key = (Z.e_2) entry.getKey();
+                            Preferences.Key key = (Preferences.Key) entry.getKey();
                             Set value = (Set) entry.getValue();
                             String format = storage.d(System.currentTimeMillis());
                             // Non-Set values are never touched. A set that lacks the current value
@@ -154,25 +156,25 @@ public final class DispatchingLambda implements l_2 {
                                 if (!newSet.add(element)) {
                                     throw new IllegalArgumentException("duplicate element: " + element);
                                 }
-                                mutablePreferences.d(key, Collections.unmodifiableSet(newSet));
+                                mutablePreferences.set(key, Collections.unmodifiableSet(newSet));
                                 remainingCount += 1L;
                                 continue;
                             }
-                            mutablePreferences.c(key);
+                            mutablePreferences.remove(key);
                         }
                     }
                     // With no sets kept, the count key is removed rather than stored as 0.
                     if (remainingCount == 0L) {
-                        mutablePreferences.c(countKey);
+                        mutablePreferences.remove(countKey);
                     } else {
-                        mutablePreferences.d(countKey, remainingCount);
+                        mutablePreferences.set(countKey, remainingCount);
                     }
                     return null;
                 }
             case 4:
                 // This comparison uses identity, so a collection that contains itself prints a
                 // placeholder instead of recursing.
-                return p == (Q4.c_2) this.target ? "(this Collection)" : String.valueOf(p);
+                return p == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(p);
             case 5:
                 {
                     D_2 sessionDataStore = (D_2) this.target;
@@ -235,13 +237,13 @@ public final class DispatchingLambda implements l_2 {
             case 8:
                 {
                     g task = (g) this.target;
-                    i_2.e((E0.a_2) p, "it");
+                    i_2.e((androidx.sqlite.SQLiteConnection) p, "it");
                     return task.call();
                 }
             case 9:
                 {
                     m_2 owner = (m_2) this.target;
-                    F0.b_2 db = (F0.b_2) p;
+                    androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) p;
                     i_2.e(db, "db");
                     // The database object is kept on owner; nothing else happens.
                     owner.g = db;
@@ -250,14 +252,14 @@ public final class DispatchingLambda implements l_2 {
             case 10:
                 {
                     v0.p_2 factory = (v0.p_2) this.target;
-                    v0.b_2 config = (v0.b_2) p;
+                    androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) p;
                     i_2.e(config, "config");
                     return factory.f(config);
                 }
             case 11:
                 {
                     d5.a_2 supplier = (d5.a_2) this.target;
-                    i_2.e((E0.a_2) p, "it");
+                    i_2.e((androidx.sqlite.SQLiteConnection) p, "it");
                     return supplier.a();
                 }
             case 12:
@@ -297,10 +299,10 @@ public final class DispatchingLambda implements l_2 {
                 }
             default:
                 {
-                    x5.c_2 continuation = (x5.c_2) this.target;
+                    kotlinx.coroutines.sync.Mutex continuation = (kotlinx.coroutines.sync.Mutex) this.target;
                     Throwable throwable = (Throwable) p;
-                    // The throwable is ignored; a always receives null.
-                    continuation.a(null);
+                    // The throwable is ignored; unlock always receives null.
+                    continuation.unlock(null);
                     return p_2.a;
                 }
         }
@@ -317,7 +319,7 @@ public final class DispatchingLambda implements l_2 {
     /**
      * state is ignored. Kind 17 reaches the default branch.
      */
-    public DispatchingLambda(x5.c_2 target, x5.b_2 state) {
+    public DispatchingLambda(kotlinx.coroutines.sync.Mutex target, Object state) {
         kind = 17;
         this.target = target;
     }

@@ -57,8 +57,7 @@ import levels.LevelDatabase;
 
 import migration.MigrationKeys;
 
-import prefstore.PreferenceKey;
-import prefstore.PreferenceSnapshot;
+import androidx.datastore.preferences.core.Preferences;
 
 import statekeeping.DataState;
 import statekeeping.VersionedState;
@@ -108,14 +107,14 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         switch (this.kind) {
             case 0:
                 DataSyncContinuation dataSyncContinuation = (DataSyncContinuation) create((Resumable) obj2, (Scope) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 dataSyncContinuation.execute(unit);
                 return unit;
             case 1:
                 VersionedState timeSource2 = (VersionedState) obj;
                 return ((DataSyncContinuation) create((Resumable) obj2, timeSource2)).execute(UnitValue.INSTANCE);
             case 2:
-                PreferenceSnapshot type = (PreferenceSnapshot) obj;
+                Preferences type = (Preferences) obj;
                 return ((DataSyncContinuation) create((Resumable) obj2, type)).execute(UnitValue.INSTANCE);
             case 3:
                 yu adEvent = (yu) obj;
@@ -126,7 +125,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             case 5:
                 Scope adService = (Scope) obj;
                 DataSyncContinuation dataSyncContinuation3 = (DataSyncContinuation) create((Resumable) obj2, adService);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Object unit3 = UnitValue.INSTANCE;
                 dataSyncContinuation3.execute(unit3);
                 return unit3;
             case 6:
@@ -218,7 +217,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         boolean needsMigration;
         int mode = this.kind;
         boolean isCurrent = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj = this.arg;
         switch (mode) {
             // Publishes the captured list to the screen's levels holder.
@@ -242,11 +241,11 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 H1_2.o(gc);
                 // Names of all keys already stored in the snapshot.
-                Set setKeySet = ((PreferenceSnapshot) this.value).asMap().keySet();
+                Set setKeySet = ((Preferences) this.value).asMap().keySet();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(setKeySet, 10));
                 Iterator it = setKeySet.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((PreferenceKey) it.next()).name);
+                    arrayList.add(((Preferences.Key) it.next()).getName());
                 }
                 Set set = (Set) obj;
                 // ALL_KEYS is matched by identity, so an equal but different set does not count as
@@ -336,9 +335,9 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 H1_2.o(gc);
                 // The scope must carry an interceptor; checkNotNull throws otherwise.
-                ContextElement contextElement = ((Scope) this.value).getContext().get(InterceptorKey.INSTANCE);
+                kotlin.coroutines.CoroutineContext.Element contextElement = ((kotlinx.coroutines.CoroutineScope) this.value).getCoroutineContext().get(InterceptorKey.INSTANCE);
                 NullChecks.checkNotNull(contextElement);
-                Interceptor interceptor = (Interceptor) contextElement;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) contextElement;
                 Object outcome = interceptor;
                 // Starts the block undispatched in a detached scope on that interceptor, then
                 // blocks this thread until the deferred is done.
@@ -355,7 +354,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        outcome = CoroutineLaunchers.blockOn(interceptor, new WorkerTask(deferred, null, 6));
+                        outcome = CoroutineLaunchers.blockOn(interceptor, new WorkerTask(6, deferred, 0));
                     } catch (InterruptedException e7) {
                         continue;
                     }
