@@ -38,7 +38,7 @@ class LevelStartAction(
                 // await() suspends until the upsert finishes, so StageSizeAction launches only
                 // after the history row is written.
                 GlobalScope.async(Dispatchers.Default, CoroutineStart.DEFAULT) {
-                    repo.upsertHistory(*models)
+                    repo.upsertHistory(models)
                 }.await()
                 viewModel.launch {
                     StageSizeAction(level.stageId, null, viewModel).run()
