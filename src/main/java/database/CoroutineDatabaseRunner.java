@@ -3,10 +3,15 @@ package database;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 
+import app.ui.stages.DataSyncContinuation;
+
 import dispatch.WorkDispatcher;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
@@ -70,5 +75,15 @@ public final class CoroutineDatabaseRunner {
         final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 1);
         final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
         return result;
+    }
+
+    /** Inserts the levels (replacing rows with the same id): DataSyncContinuation kind 6 on the worker dispatcher. */
+    public final Object insertLevels(final LevelInput[] levels, final Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(DispatcherHolder.worker, new DataSyncContinuation(this, levels, null, 6), continuation);
+    }
+
+    /** Writes the history rows, each replacing the row with its id: DataSyncContinuation kind 7 on the worker dispatcher. */
+    public final Object upsertHistory(final HistoryModel[] models, final Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(DispatcherHolder.worker, new DataSyncContinuation(this, models, null, 7), continuation);
     }
 }

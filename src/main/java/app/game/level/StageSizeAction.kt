@@ -14,7 +14,7 @@ class StageSizeAction(
         // Only the hint count reaches WorkerTask; a stage with no hints passes zero.
         val size = hintsCache.size
         withContext(Dispatchers.Main) {
-            WorkerTask(viewModel, size, null).run()
+            WorkerTask(7, viewModel, size).run()
         }
     }
 }

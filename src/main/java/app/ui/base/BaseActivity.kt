@@ -16,6 +16,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
@@ -116,7 +117,7 @@ abstract class BaseActivity : i.g(), CoroutineScope, ScreenHost, ComponentCallba
      * Shows the fragment in the container, tagged with its class name; that tag is also the
      * back-stack entry name when one is added.
      */
-    fun replaceFragment(fragment: BaseFragment, addToBackStack: Boolean) {
+    fun replaceFragment(fragment: BaseFragment<*, *>, addToBackStack: Boolean) {
         // A fragment already tagged with this class name triggers a removal of the passed
         // instance, committed on its own before the replace.
         if (supportFragmentManager.findFragmentByTag(fragment.javaClass.name) != null) {

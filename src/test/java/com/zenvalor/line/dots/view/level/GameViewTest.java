@@ -29,15 +29,22 @@ import model.Dot;
 import model.Edge;
 import model.Level2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameViewTest {
     private final ArrayList<Boolean> results = new ArrayList<>();
     private GameView view;
+
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     /** Dots 1..4 at the corners of the grid (ids in corner order: top left, top right, bottom right, bottom left). */
     private void show(int[][] edges, Integer... path) {
