@@ -1,12 +1,19 @@
 package common;
 
+import android.view.View;
+
 import androidx.emoji2.text.flatbuffer.MetadataList;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ViewUtils {
+public class ViewUtils {
+    /** Runs the function with the clicked view on each click. */
+    public static void setOnClick(View view, d5.l_2 onClick) {
+        view.setOnClickListener(onClick::f);
+    }
+
     /**
      * Reads the emoji metadata list of an OpenType font: the "Emji" entry of its "meta" table,
      * a flatbuffer read through androidx.emoji2's MetadataList.

@@ -1,18 +1,34 @@
 package app.game.level;
 
+import android.view.View;
+
+import app.ui.base.BaseActivity;
+
+import com.zenvalor.line.dots.R;
+
+import databinding.FragmentGameBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The board's result for the game screen: true when the level is passed, false when the line is stuck. */
+/** The board's result: a passed level is recorded and the next one offered; a stuck line says so and starts over. */
 public class GameCallback implements Function1<Boolean, Unit> {
-    public final Object fragment;
+    public final GameFragment fragment;
 
-    public GameCallback(Object fragment) {
+    public GameCallback(GameFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public Unit invoke(Boolean passed) {
+        FragmentGameBinding views = (FragmentGameBinding) fragment.bindingRef;
+        if (passed) {
+            views.confirmButton.setVisibility(View.VISIBLE);
+            fragment.getViewModel().runLevel(fragment.levelId, 1);
+        } else {
+            ((BaseActivity) fragment.requireActivity()).showSnackbar(R.string.stuck);
+            views.gameView.reset();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvalor.line.dots.R;
 
 import compat.HostActivity;
 
@@ -20,6 +23,14 @@ public abstract class BaseFragment<VM, B> extends f0.t_2 {
     }
 
     public void setupViews() {
+    }
+
+    /** A plain text page: title, text and a back button that goes back. */
+    public final void showPage(int titleRes, int textRes) {
+        View root = binding.getRoot();
+        ((TextView) root.findViewById(R.id.tv_title)).setText(titleRes);
+        ((TextView) root.findViewById(R.id.tv_text)).setText(textRes);
+        root.findViewById(R.id.bt_back).setOnClickListener(v -> requireActivity().onBackPressed());
     }
 
     public final LayoutInflater getInflater() {

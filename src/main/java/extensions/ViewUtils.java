@@ -1,0 +1,4 @@
+package extensions;
+
+public final class ViewUtils extends common.ViewUtils {
+}

@@ -1,0 +1,4 @@
+package listeners;
+
+public final class ViewUtils extends common.ViewUtils {
+}
