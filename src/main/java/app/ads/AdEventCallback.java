@@ -2,7 +2,7 @@ package app.ads;
 
 import A4.DialogAction;
 
-import B4.DispatchingLambda;
+import app.support.DispatchingLambda;
 
 import C0.ActivityAction;
 

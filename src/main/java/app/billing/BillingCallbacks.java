@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.q_2;
 
 import n.n_2;
 
@@ -57,11 +56,11 @@ public final class BillingCallbacks implements f_2 {
         prefs.putBoolean("flv", false);
         break;
       }
-    } while (!i_2.a(Q4.i_2.J(((Purchase) iterator.next()).a()), "com.zenvalor.line.dots.premium"));
+    } while (!i_2.a(kotlin.collections.CollectionsKt.firstOrNull(((Purchase) iterator.next()).a()), "com.zenvalor.line.dots.premium"));
     for (Purchase purchase : (List<Purchase>) list) {
       ArrayList skus = purchase.a();
       JSONObject jsonObj = purchase.c;
-      String sku = (String) Q4.i_2.J(skus);
+      String sku = (String) kotlin.collections.CollectionsKt.firstOrNull(skus);
       if (sku != null) {
         switch (sku.hashCode()) {
           case 1438565924:
@@ -82,7 +81,7 @@ public final class BillingCallbacks implements f_2 {
                   orderId = null;
                 }
                 i_2.b(orderId);
-                if (q_2.z(0, 0, 3, orderId, "GPA", true)) {
+                if (orderId.regionMatches(true, 0, "GPA", 0, 3)) {
                   prefs.putBoolean("flv", true);
                   purchaseStatus.e(Boolean.TRUE);
                 } else {

@@ -2,7 +2,6 @@ package app.billing;
 
 import callbacks.ResponseCallback;
 
-import Q4.j;
 
 import S1.n0_2;
 
@@ -130,7 +129,7 @@ public final class BillingManager {
         Type type = purchaseList.getClass();
         String json = gson.toJson(purchaseList, type);
         i_2.d(json, "toJson(...)");
-        d1.d_2 editor = (d1.d_2) prefsStore.preferences.edit();
+        android.content.SharedPreferences.Editor editor = prefsStore.preferences.edit();
         editor.putString("purchase_list", json);
         editor.apply();
         stateHolder.e(Boolean.TRUE);
@@ -178,7 +177,7 @@ public final class BillingManager {
 
     u1.g productIdParams = newBuilder.a();
     u1.g[] products = {productIdParams};
-    List productIdParamsList = j.D(products);
+    List productIdParamsList = java.util.Arrays.asList(products);
     builder.j(productIdParamsList);
 
     if ((p_2) builder.w == null) {

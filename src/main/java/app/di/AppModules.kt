@@ -1,6 +1,7 @@
 package app.di
 
 import app.ads.AdStateHolder
+import app.billing.BillingManager
 import app.game.level.GameViewModel
 import app.support.LegalFragmentBase
 import app.ui.help.HelpViewModel
@@ -16,6 +17,7 @@ import database.CoroutineDatabaseRunner
 import database.DaoHolder
 import database.InsertionAdapter
 import levelload.LevelLoadViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -36,6 +38,7 @@ object AppModules {
         single { CoroutineDatabaseRunner(get()) }
         single { PrefsStore(androidContext()) } binds arrayOf(storage.PrefsStore::class, AppPreferences::class)
         single { MusicPlayer(androidContext(), get()) }
+        single(createdAtStart = true) { BillingManager(androidApplication(), get()) }
         viewModel { MainViewModel(get(), get()) }
         viewModel { AdStateHolder() }
         viewModel { u4.LevelDatabase(get()) }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.line.dots.R;
+import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 import com.zenvalor.line.dots.view.level.GameView;
 
 import databinding.FragmentGameBinding;
@@ -41,7 +42,9 @@ public class GameAction implements Function0<Unit> {
             case 1: {
                 int hints = prefs.getHints();
                 if (hints <= 0) {
-                    ((BaseActivity) fragment.requireActivity()).showSnackbar(R.string.no_hints);
+                    if (!((MainActivity) fragment.requireActivity()).showRewardedAd()) {
+                        ((BaseActivity) fragment.requireActivity()).showSnackbar(R.string.no_hints);
+                    }
                     break;
                 }
                 prefs.putInt("hi_tv", hints - 1);

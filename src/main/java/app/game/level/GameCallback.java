@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.line.dots.R;
+import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import databinding.FragmentGameBinding;
 
@@ -25,6 +26,7 @@ public class GameCallback implements Function1<Boolean, Unit> {
         if (passed) {
             views.confirmButton.setVisibility(View.VISIBLE);
             fragment.getViewModel().runLevel(fragment.levelId, 1);
+            ((MainActivity) fragment.requireActivity()).showInterstitialAd();
         } else {
             ((BaseActivity) fragment.requireActivity()).showSnackbar(R.string.stuck);
             views.gameView.reset();

@@ -3,6 +3,7 @@
 // hour's cache, whatever the JSON says. Kind 6: the client builder of the telemetry API
 // (telemetry.TelemetryClient.clientApi); nothing here builds the client, as no service is reachable.
 // Kind 11 is the Play Billing log transformer that turns a log record into its payload bytes.
+// Kind 10: Play Billing's pending-purchases settings (one-time products on), given to the client as is.
 package com.google.firebase.crashlytics.internal.settings;
 
 import com.google.firebase.crashlytics.internal.common.u_2;

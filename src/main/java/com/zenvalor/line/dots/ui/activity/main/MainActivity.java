@@ -1,7 +1,10 @@
 package com.zenvalor.line.dots.ui.activity.main;
 
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import app.ads.AdEventCallback;
+import app.ads.AdLoadCallback;
 import app.ads.ViewModelSupplier;
 import app.ui.base.BaseActivity;
 import app.ui.base.SoundController;
@@ -9,6 +12,8 @@ import app.ui.menu.MenuFragment;
 
 import B3.ScopeSupport;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.Xc;
 import com.google.common.reflect.d_2;
 import com.zenvalor.line.dots.R;
 
@@ -16,15 +21,25 @@ import databinding.ScreenBinding;
 
 import e5.q_2;
 
+import L1.AdRequestData;
+import L1.LoadFailure;
+import L1.RequestBuilder;
+
+import X1.LoadCallback;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import q4.MusicPlayer;
 
+import s4.PrefsStore;
+
 /** The app's one screen host: shows the menu first, plays the music. */
 public final class MainActivity extends BaseActivity implements SoundController {
     public final Lazy<Object> adState = LazyKt.lazy(new ViewModelSupplier(this, 0));
     private MainViewModel viewModel;
+    public Xc rewardedAd;
+    public InterstitialAd interstitialAd;
 
     public MainViewModel getViewModel() {
         if (viewModel == null) {
@@ -45,6 +60,47 @@ public final class MainActivity extends BaseActivity implements SoundController 
             replaceFragment(new MenuFragment(), false);
         }
         getMusicPlayer().play();
+        loadRewardedAd();
+        loadInterstitialAd();
+    }
+
+    public void loadRewardedAd() {
+        Xc.a(this, getString(R.string.ad_id), new AdRequestData(new RequestBuilder(1)), new AdLoadCallback(this, 0));
+    }
+
+    public void loadInterstitialAd() {
+        InterstitialAd.load(this, getString(R.string.ad_id), new AdRequestData(new RequestBuilder(1)), new LoadCallback() {
+            @Override
+            public void onLoaded(Object ad) {
+                interstitialAd = (InterstitialAd) ad;
+            }
+
+            @Override
+            public void onLoadFailed(LoadFailure error) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    /** At a pass: the interstitial, once 5 or more levels were started since the last one; none while "flv" is set. */
+    public void showInterstitialAd() {
+        SharedPreferences prefs = getViewModel().getPrefs().preferences;
+        if (interstitialAd != null && !prefs.getBoolean("flv", false)
+                && prefs.getLong("attempts_number", 0L) - prefs.getLong("ad_position", 0L) >= 5) {
+            interstitialAd.setFullScreenContentCallback(new AdEventCallback(this, 2));
+            interstitialAd.show(this, null);
+        }
+    }
+
+    /** With no hints left: the rewarded ad, whose reward is one hint; false when none shows ("flv" set or none loaded). */
+    public boolean showRewardedAd() {
+        PrefsStore prefs = getViewModel().getPrefs();
+        if (rewardedAd == null || prefs.preferences.getBoolean("flv", false)) {
+            return false;
+        }
+        rewardedAd.setFullScreenContentCallback(new AdEventCallback(this, 0));
+        rewardedAd.show(this, () -> prefs.putInt("hi_tv", prefs.getHints() + 1));
+        return true;
     }
 
     @Override
