@@ -8,7 +8,6 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import fontinfo.FontInfo;
-import fonts.FontInitializer;
 
 public final class FontLoader {
     public final Object lock = new Object();

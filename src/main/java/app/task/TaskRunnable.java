@@ -38,7 +38,7 @@ import endicons.FadeTarget;
 
 import fontinfo.FontInfo;
 
-import fonts.FontInitializer;
+import emoji.FontInitializer;
 
 import fragments.PendingList;
 import fragments.PendingRestore;

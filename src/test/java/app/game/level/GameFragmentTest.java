@@ -54,6 +54,9 @@ public class GameFragmentTest {
         activity = AppRunner.start();
         activity.findViewById(R.id.bt_play).performClick();
         AppRunner.waitFor(() -> {
+            if (!(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GameFragment)) {
+                return false;
+            }
             game = (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
             return game.bindingRef != null && ((FragmentGameBinding) game.bindingRef).gameView.level != null;
         });
@@ -129,6 +132,7 @@ public class GameFragmentTest {
         assertTrue(views.gameView.hintActive);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
+        prefs.putBoolean("flv", true);   // no rewarded ad either
         views.hintButton.performClick();
         assertEquals(0, prefs.getHints());
         assertFalse(views.gameView.hintActive);
