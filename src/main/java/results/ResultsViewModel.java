@@ -26,4 +26,9 @@ public final class ResultsViewModel extends BaseViewModel {
         this._pendingEvent = new LiveEvent();
         this._resultEvent = new LiveEvent();
     }
+
+    /** What the screen shows: the selected stage. */
+    public final ResultsState getState() {
+        return new ResultsState(repository.stageId());
+    }
 }

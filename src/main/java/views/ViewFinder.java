@@ -1,6 +1,9 @@
 package views;
 
+import android.graphics.PorterDuff;
 import android.view.View;
+
+import androidx.core.graphics.BlendModeCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,5 +15,14 @@ public class ViewFinder {
 
     public static View findChildViewById(View root, int id) {
         return findChildView(root, id);
+    }
+
+    /** The PorterDuff mode of the same name (before API 29), null when there is none. */
+    public static PorterDuff.Mode toPorterDuffMode(BlendModeCompat mode) {
+        try {
+            return PorterDuff.Mode.valueOf(mode.name());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }

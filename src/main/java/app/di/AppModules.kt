@@ -47,7 +47,7 @@ object AppModules {
         viewModel { ModesViewModel() }
         viewModel { GameViewModel(get(), get()) }
         viewModel { PauseViewModel() }
-        viewModel { ResultsViewModel(ResultsRepository(get())) }
+        viewModel { ResultsViewModel(ResultsRepository(get(), get())) }
         viewModel { LevelLoadViewModel(get()) }
     })
 }

@@ -1,7 +1,5 @@
 package app.support;
 
-import Z0.f_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,16 +41,16 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
 
     @Override
     public final N0.a_2 inflateBinding() {
-        View inflate = j().inflate(2131492926, null, false);
+        View inflate = getLayoutInflater().inflate(2131492926, null, false);
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = 2131296528;
-        ImageView backButton = (ImageView) x2.e_2.h(inflate, 2131296528);
+        ImageView backButton = (ImageView) views.ViewFinder.findChildView(inflate, 2131296528);
         if (backButton != null) {
             i = 2131296865;
-            TextView titleTextView = (TextView) x2.e_2.h(inflate, 2131296865);
+            TextView titleTextView = (TextView) views.ViewFinder.findChildView(inflate, 2131296865);
             if (titleTextView != null) {
                 i = 2131296885;
-                WebView webView = (WebView) x2.e_2.h(inflate, 2131296885);
+                WebView webView = (WebView) views.ViewFinder.findChildView(inflate, 2131296885);
                 if (webView != null) {
                     return new LegalDocumentBinding((LinearLayout) inflate, backButton, titleTextView, webView);
                 }
@@ -66,11 +64,11 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
     public final void initViews() {
         N0.a_2 binding = this.binding;
         i_2.b(binding);
-        f_2.s(((LegalDocumentBinding) binding).backButton, new DispatchingLambda(0, this));
+        common.ViewUtils.setOnClick(((LegalDocumentBinding) binding).backButton, new DispatchingLambda(0, this));
         if (isPrivacy) {
             N0.a_2 binding2 = this.binding;
             i_2.b(binding2);
-            ((LegalDocumentBinding) binding2).titleText.setText(m(2131820804));
+            ((LegalDocumentBinding) binding2).titleText.setText(getString(2131820804));
             N0.a_2 binding3 = this.binding;
             i_2.b(binding3);
             ((LegalDocumentBinding) binding3).webView.loadData(readRawResource(2131755015), "text/html", "utf-8");
@@ -78,7 +76,7 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
         }
         N0.a_2 binding4 = this.binding;
         i_2.b(binding4);
-        ((LegalDocumentBinding) binding4).titleText.setText(m(2131820849));
+        ((LegalDocumentBinding) binding4).titleText.setText(getString(2131820849));
         N0.a_2 binding5 = this.binding;
         i_2.b(binding5);
         ((LegalDocumentBinding) binding5).webView.loadData(readRawResource(2131755017), "text/html", "utf-8");
@@ -89,7 +87,7 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
      * IOException, the bytes read so far are returned.
      */
     public final String readRawResource(int rawResId) {
-        InputStream inputStream = G().getResources().openRawResource(rawResId);
+        InputStream inputStream = requireContext().getResources().openRawResource(rawResId);
         i_2.d(inputStream, "openRawResource(...)");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
@@ -109,9 +107,9 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
-        Bundle bundle2 = this.B;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // A bundle without the key gives false, which selects the second document rather than
             // keeping the default.

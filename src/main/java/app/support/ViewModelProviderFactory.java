@@ -135,7 +135,7 @@ public final class ViewModelProviderFactory implements d5.a_2 {
             case 8:
                 {
                     StageListFragment fragment = (StageListFragment) this.owner;
-                    g activity = ((FragmentValueProvider) provider).owner.F();
+                    g activity = ((FragmentValueProvider) provider).fragment.F();
                     T_2 store = activity.d();
                     k0.c_2 extras = activity.c();
                     a6.a_2 scope = u0_2.m(fragment);
@@ -144,7 +144,7 @@ public final class ViewModelProviderFactory implements d5.a_2 {
             case 9:
                 {
                     t_2 fragment = (StageListFragment) this.owner;
-                    T_2 store = ((FragmentValueProvider) provider).owner.d();
+                    T_2 store = ((FragmentValueProvider) provider).fragment.d();
                     k0.c_2 extras = fragment.c();
                     a6.a_2 scope = u0_2.m(fragment);
                     return com.google.common.reflect.d_2.s(q_2.a(StageViewModel.class), store, extras, scope);

@@ -1,5 +1,6 @@
 package app.game.level;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -60,7 +61,13 @@ public final class GameFragment extends BaseFragment<GameViewModel, FragmentGame
             pendingDelay = (Integer) passed;
             views.getRoot().post(new TaskRunnable(25, this));
         });
-        model.nextLevel(stageId);
+        // Opened on one level (a level tapped on the levels screen): that level, else the next one not passed yet.
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.containsKey("level_id")) {
+            startLevel(arguments.getLong("level_id"));
+        } else {
+            model.nextLevel(stageId);
+        }
     }
 
     /** A level starts: counted in "attempts_number", then read and shown. */

@@ -108,7 +108,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         switch (this.kind) {
             case 0:
                 DataSyncContinuation dataSyncContinuation = (DataSyncContinuation) create((Resumable) obj2, (Scope) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 dataSyncContinuation.execute(unit);
                 return unit;
             case 1:
@@ -126,7 +126,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             case 5:
                 Scope adService = (Scope) obj;
                 DataSyncContinuation dataSyncContinuation3 = (DataSyncContinuation) create((Resumable) obj2, adService);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                kotlin.Unit unit3 = UnitValue.INSTANCE;
                 dataSyncContinuation3.execute(unit3);
                 return unit3;
             case 6:
@@ -218,7 +218,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         boolean needsMigration;
         int mode = this.kind;
         boolean isCurrent = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj = this.arg;
         switch (mode) {
             // Publishes the captured list to the screen's levels holder.

@@ -57,7 +57,7 @@ public final class StageClickCallback implements Lambda1 {
                 StageViewModel stageViewModel = (StageViewModel) ((LazyHolder) fragment.viewModel).getValue();
                 stageViewModel.getClass();
                 // Reloads the stage list with the same launch that setupViews makes.
-                CoroutineLaunchers.launchDefault(stageViewModel, null, null, new StageListLoader(stageViewModel, null), 3);
+                CoroutineLaunchers.launchDefault(stageViewModel, null, null, (scope, completion) -> new StageListLoader(stageViewModel).load((kotlin.coroutines.Continuation) completion), 3);
                 break;
             case 1:
                 StageModel stageModel = (StageModel) obj;

@@ -78,7 +78,7 @@ public final class StageListFragment extends BaseFragment<StageViewModel, Fragme
         RecyclerView recyclerView = ((FragmentStageListBinding) viewBinding).stagesList;
         // Throws here if the fragment is not attached, before any view is set up.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         LayoutBinding viewBinding2 = this.binding;
         NullChecks.checkNotNull(viewBinding2);
         ((FragmentStageListBinding) viewBinding2).stagesList.setAdapter(this.adapter);
@@ -86,7 +86,7 @@ public final class StageListFragment extends BaseFragment<StageViewModel, Fragme
         com.google.common.util.concurrent.b_2.i(((StageViewModel) ((LazyHolder) this.viewModel).getValue()).levels, this, new StageClickCallback(this, 2));
         StageViewModel stageViewModel = (StageViewModel) ((LazyHolder) this.viewModel).getValue();
         stageViewModel.getClass();
-        CoroutineLaunchers.launchDefault(stageViewModel, null, null, new StageListLoader(stageViewModel, null), 3);
+        CoroutineLaunchers.launchDefault(stageViewModel, null, null, (scope, completion) -> new StageListLoader(stageViewModel).load((kotlin.coroutines.Continuation) completion), 3);
         LayoutBinding viewBinding3 = this.binding;
         NullChecks.checkNotNull(viewBinding3);
         // Clicking the donate text re-runs the loader through the kind 0 callback.
