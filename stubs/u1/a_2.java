@@ -33,7 +33,11 @@ public class a_2 {
     private static final c_2 OK = new c_2(0, "");
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "billing");
+        thread.setDaemon(true);
+        return thread;
+    });
     private boolean connected;
 
     public a_2(Object params, Context context, Object listener, b0.g builder) {

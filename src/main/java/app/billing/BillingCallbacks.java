@@ -63,17 +63,17 @@ public final class BillingCallbacks implements f_2 {
       String sku = (String) kotlin.collections.CollectionsKt.firstOrNull(skus);
       if (sku != null) {
         switch (sku.hashCode()) {
-          case 1438565924:
+          case -1473468985:
             if (sku.equals("com.zenvalor.line.dots.hints.50") && purchase.b() == 1) {
               bm.grantHintPurchase("com.zenvalor.line.dots.hints.50", purchase);
             }
             continue;
-          case 1645866888:
+          case 1567097925:
             if (sku.equals("com.zenvalor.line.dots.hints.100") && purchase.b() == 1) {
               bm.grantHintPurchase("com.zenvalor.line.dots.hints.100", purchase);
             }
             continue;
-          case 52560976:
+          case -1149754291:
             if (sku.equals("com.zenvalor.line.dots.premium")) {
               if (purchase.b() == 1) {
                 String orderId = jsonObj.optString("orderId");
