@@ -41,7 +41,7 @@ object AppModules {
         single(createdAtStart = true) { BillingManager(androidApplication(), get()) }
         viewModel { MainViewModel(get(), get()) }
         viewModel { AdStateHolder() }
-        viewModel { u4.LevelDatabase(get()) }
+        viewModel { levels.LevelDatabase(get()) }
         viewModel { LegalFragmentBase() }
         viewModel { MenuViewModel() }
         viewModel { SettingsViewModel(get(), get()) }

@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        u4.LevelDatabase levels = (u4.LevelDatabase) viewModel.getValue();
+        levels.LevelDatabase levels = (levels.LevelDatabase) viewModel.getValue();
         levels.saved.observe(this, done -> new DispatchingLambda(7, this).f(done));
         levels.saveToDB(this);
     }
