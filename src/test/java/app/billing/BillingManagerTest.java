@@ -20,9 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import u1.a_2;
 
+/** The app's start (Koin in MApplication) made and connected the BillingManager; the test's purchases reach it by queryPurchases. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("line_dots", Context.MODE_PRIVATE);
+    private final BillingManager manager = KoinJavaComponent.get(BillingManager.class);
 
     @After
     public void tearDown() {
@@ -35,12 +37,11 @@ public class BillingManagerTest {
         Purchase pack = new Purchase("{\"productId\":\"com.zenvalor.line.dots.hints.50\",\"purchaseToken\":\"pack-1\",\"purchaseState\":0}", "");
         prefs.edit().putInt("hi_tv", 3).commit();
         a_2.heldPurchases.add(pack);
-        AppRunner.start();
+        manager.queryPurchases();
         AppRunner.waitFor(() -> a_2.heldPurchases.isEmpty());   // granted and consumed
         assertEquals(53, prefs.getInt("hi_tv", 0));
 
         a_2.heldPurchases.add(pack);                             // the same purchase reported again
-        BillingManager manager = KoinJavaComponent.get(BillingManager.class);
         manager.queryPurchases();
         manager.billingClient.f().submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +54,7 @@ public class BillingManagerTest {
                 + "\"purchaseToken\":\"premium-1\",\"purchaseState\":0,\"acknowledged\":false}", "");
         prefs.edit().putBoolean("flv", true).commit();
         a_2.heldPurchases.add(premium);
-        AppRunner.start();
+        manager.queryPurchases();
         AppRunner.waitFor(() -> premium.c.optBoolean("acknowledged"));
         assertFalse(prefs.getBoolean("flv", true));
     }
