@@ -1,7 +1,5 @@
 package functions;
 
-import kotlin.jvm.functions.Function2;
-
-/** Kotlin's Function2 under the name the database bodies implement. */
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
+/** Kotlin's Function2 under the project's name. */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

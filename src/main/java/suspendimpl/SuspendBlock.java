@@ -1,51 +1,35 @@
 package suspendimpl;
 
-import continuations.Resumable;
+import app.coroutines.ContextContinuation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Kotlin's SuspendLambda as the project's suspend blocks extend it: create takes the completion
- * first, as a Resumable, and execute is the body (invokeSuspend). Launched blocks get here through
- * create(value, completion), whose completion is kotlinx's own continuation.
+ * Kotlin's SuspendLambda under the project's name: create takes the completion first, execute is
+ * the body. kotlinx starts it like any suspend lambda through create(value, completion).
  */
-public abstract class SuspendBlock extends SuspendLambda implements Resumable<Object> {
-    protected SuspendBlock(int arity, Resumable completion) {
+public abstract class SuspendBlock extends SuspendLambda implements T4.Resumable<Object> {
+    @SuppressWarnings("unchecked")
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    public abstract continuations.Resumable create(continuations.Resumable completion, Object value);
 
     public abstract Object execute(Object result);
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion instanceof Resumable || completion == null ? (Resumable) completion : new Completion(completion), value);
+    public Continuation create(Object value, Continuation completion) {
+        // kotlinx's completion is a plain Continuation: wrap it with its own context.
+        continuations.Resumable resumable = completion instanceof continuations.Resumable
+                ? (continuations.Resumable) completion
+                : new ContextContinuation(completion, completion.getContext());
+        return create(resumable, value);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    protected final Object invokeSuspend(Object result) {
         return execute(result);
-    }
-
-    /** A coroutine's own continuation seen as a Resumable: hands everything on to it. */
-    static final class Completion implements Resumable {
-        final Continuation target;
-
-        Completion(Continuation target) {
-            this.target = target;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
-        }
     }
 }

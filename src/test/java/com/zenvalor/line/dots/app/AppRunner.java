@@ -13,11 +13,15 @@ import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Starts the app as a phone does, from its launcher activity, under Robolectric (tests and the launcher share it). */
 public final class AppRunner {
+    /** The main activity's controller, to take it through its lifecycle. */
+    public static ActivityController<MainActivity> main;
+
     private AppRunner() {
     }
 
@@ -52,9 +56,9 @@ public final class AppRunner {
         if (next == null || !splash.isFinishing()) {
             throw new AssertionError("the splash did not open the main activity");
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return main.get();
     }
 
     public static void stop() {
