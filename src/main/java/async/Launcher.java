@@ -1,5 +1,7 @@
 package async;
 
+import coroutines.CoroutineLaunchers;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -8,8 +10,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Another name of coroutines.CoroutineLaunchers' launch with defaults. */
-public final class Launcher extends coroutines.CoroutineLaunchers {
+public final class Launcher {
+    private Launcher() {
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launchDefault(scope, context, start, block, mask);
+        return CoroutineLaunchers.launchDefault(scope, context, start, block, mask);
     }
 }
