@@ -1,7 +1,5 @@
 package async;
 
-import coroutines.CoroutineLaunchers;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +9,7 @@ import kotlinx.coroutines.Job;
 
 /** Another name of coroutines.CoroutineLaunchers' launch with defaults. */
 public final class Launcher {
-    private Launcher() {
-    }
-
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineLaunchers.launchDefault(scope, context, start, block, mask);
+        return coroutines.CoroutineLaunchers.launchDefault(scope, context, start, block, mask);
     }
 }

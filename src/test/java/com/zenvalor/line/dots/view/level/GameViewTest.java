@@ -56,7 +56,12 @@ public class GameViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new GameView(activity, null);
         view.level = new Level2(dots, list, Arrays.asList(path));
-        view.listener = new GameListener(new GameAction(null, 0), new GameCallback(null) {
+        view.listener = new GameListener(new GameAction(null, 0) {
+            @Override
+            public Unit invoke() {
+                return Unit.INSTANCE;
+            }
+        }, new GameCallback(null) {
             @Override
             public Unit invoke(Boolean passed) {
                 results.add(passed);
