@@ -43,7 +43,8 @@ public class AppLauncher {
         for (String name : press.isEmpty() ? new String[0] : press.split(",")) {
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             activity.findViewById(id).performClick();
-            AppRunner.waitFor(() -> true);
+            long settled = System.currentTimeMillis() + 1500;   // background reads finish
+            AppRunner.waitFor(() -> System.currentTimeMillis() > settled);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         }
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
