@@ -2,6 +2,8 @@ package common;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.emoji2.text.flatbuffer.MetadataList;
 
 import java.io.IOException;
@@ -10,8 +12,8 @@ import java.nio.ByteOrder;
 
 public class ViewUtils {
     /** Runs the function with the clicked view on each click. */
-    public static void setOnClick(View view, d5.l_2 onClick) {
-        view.setOnClickListener(onClick::f);
+    public static void setOnClick(View view, Function1 onClick) {
+        view.setOnClickListener(onClick::invoke);
     }
 
     /**
