@@ -19,15 +19,15 @@ public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
     }
 
     @Override
-    public final V4.StackFrame getCallerFrame() {
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
 
         kotlin.coroutines.Continuation continuation = this.continuation;
 
         // Only a continuation that is itself a stack frame can be walked further. Otherwise the
         // frame chain ends here.
-        if (continuation instanceof V4.StackFrame) {
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
 
-            return (V4.StackFrame) continuation;
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
 
         }
 

@@ -13,9 +13,9 @@ public final class HmacProvider {
         this.algorithm = algorithm;
     }
 
-    /** Null for a null key. */
+    /** Null for a null or empty key, so the caller falls back to its zero key. */
     public SecretKeySpec keySpec(byte[] key) {
-        return key == null ? null : new SecretKeySpec(key, algorithm);
+        return key == null || key.length == 0 ? null : new SecretKeySpec(key, algorithm);
     }
 
     public Mac newMac() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
@@ -29,5 +30,12 @@ public class ContextContinuationTest {
         assertSame(context, continuation.getContext());
         continuation.resumeWith("done");
         assertEquals("done", received[0]);
+    }
+
+    @Test
+    public void aRealKotlinFrameIsTheCallerFrame() {
+        Continuation<Object> frame = IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function1<Continuation<? super Object>, Object>) c -> "done", new ContextContinuation(null, EmptyCoroutineContext.INSTANCE));
+        assertSame(frame, new ContextContinuation(frame, Dispatchers.getIO()).getCallerFrame());
     }
 }

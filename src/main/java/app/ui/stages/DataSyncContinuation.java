@@ -23,7 +23,6 @@ import continuations.Resumable;
 import coroutines.CoroutineLaunchers;
 import coroutines.DeferredResult;
 import coroutines.DetachedScope;
-import coroutines.Scope;
 
 import database.CoroutineDatabaseRunner;
 import database.DaoHolder;
@@ -47,6 +46,7 @@ import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import lang.UnitValue;
@@ -106,46 +106,46 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         // what execute returns.
         switch (this.kind) {
             case 0:
-                DataSyncContinuation dataSyncContinuation = (DataSyncContinuation) create((Resumable) obj2, (Scope) obj);
+                DataSyncContinuation dataSyncContinuation = (DataSyncContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit = UnitValue.INSTANCE;
                 dataSyncContinuation.execute(unit);
                 return unit;
             case 1:
                 VersionedState timeSource2 = (VersionedState) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, timeSource2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(timeSource2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 2:
                 Preferences type = (Preferences) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, type)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(type, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 3:
                 yu adEvent = (yu) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, adEvent)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(adEvent, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 4:
                 yu adEvent2 = (yu) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, adEvent2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(adEvent2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 5:
-                Scope adService = (Scope) obj;
-                DataSyncContinuation dataSyncContinuation3 = (DataSyncContinuation) create((Resumable) obj2, adService);
+                CoroutineScope adService = (CoroutineScope) obj;
+                DataSyncContinuation dataSyncContinuation3 = (DataSyncContinuation) create(adService, (kotlin.coroutines.Continuation) obj2);
                 Object unit3 = UnitValue.INSTANCE;
                 dataSyncContinuation3.execute(unit3);
                 return unit3;
             case 6:
-                Scope scope = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 7:
-                Scope scope2 = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope2)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope2 = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 8:
-                Scope scope3 = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope3)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope3 = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope3, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 9:
-                Scope scope4 = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope4)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope4 = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope4, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             case 10:
-                Scope scope5 = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope5)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope5 = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope5, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
             default:
-                Scope scope6 = (Scope) obj;
-                return ((DataSyncContinuation) create((Resumable) obj2, scope6)).execute(UnitValue.INSTANCE);
+                CoroutineScope scope6 = (CoroutineScope) obj;
+                return ((DataSyncContinuation) create(scope6, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
         }
     }
 
@@ -296,7 +296,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 H1_2.o(gc);
-                Scope scope = (Scope) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 throw null;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;

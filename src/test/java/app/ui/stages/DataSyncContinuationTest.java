@@ -6,14 +6,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.coroutines.EmptyContinuation;
-import coroutines.Scope;
 import functions.Lambda2;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.YieldKt;
 import migration.MigrationKeys;
 import org.junit.Test;
@@ -73,8 +73,10 @@ public class DataSyncContinuationTest {
     }
 
     @Test
-    public void kind9ReturnsTheBlocksResult() {
-        Scope scope = () -> Dispatchers.getDefault();
-        assertEquals(42, run(new DataSyncContinuation(new YieldingBlock(null), null), scope));
+    public void kind9ReturnsTheBlocksResultWhenKotlinxStartsItUndispatched() throws Exception {
+        // withContext on the same context calls invoke itself with its own ScopeCoroutine.
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                BuildersKt.withContext(scope.getCoroutineContext(), new DataSyncContinuation(new YieldingBlock(null), null), completion));
+        assertEquals(42, result);
     }
 }
