@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog button: runs its action, then closes the dialog (kind 8: the rate dialog's rate button). */
-public final class DialogAction implements d5.l_2 {
+public class DialogAction implements d5.l_2 {
     public final int kind;
     public final Function0<?> action;
     public final Dialog dialog;

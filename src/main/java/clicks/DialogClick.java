@@ -5,21 +5,8 @@ import app.game.level.GameAction;
 import v4.ConfirmDialog;
 
 /** A dialog button: runs the game screen's action, then closes the dialog. */
-public final class DialogClick implements d5.l_2 {
-    public final int kind;
-    public final GameAction action;
-    public final ConfirmDialog dialog;
-
+public final class DialogClick extends A4.DialogAction {
     public DialogClick(int kind, GameAction action, ConfirmDialog dialog) {
-        this.kind = kind;
-        this.action = action;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public Object f(Object view) {
-        action.invoke();
-        dialog.dismiss();
-        return P4.p_2.a;
+        super(kind, action, dialog);
     }
 }
