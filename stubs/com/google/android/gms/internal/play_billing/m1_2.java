@@ -1,15 +1,8 @@
 // Stand-in for Play Billing's internal protobuf-lite log product details entry.
 package com.google.android.gms.internal.play_billing;
 
-public final class m1_2 extends LiteMessage {
-    public final String text;
-
+public final class m1_2 extends TextMessage {
     public m1_2(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(text);
     }
 }
