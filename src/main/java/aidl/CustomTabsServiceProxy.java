@@ -14,6 +14,7 @@ public final class CustomTabsServiceProxy implements ICustomTabsService {
     }
 
     /** newSession: code 3, the callback's binder in, an int out (nonzero means accepted). */
+    @Override
     public boolean registerCallback(ICustomTabsCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

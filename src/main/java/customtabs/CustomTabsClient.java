@@ -1,6 +1,5 @@
 package customtabs;
 
-import aidl.CustomTabsServiceProxy;
 import aidl.ICustomTabsService;
 
 import android.content.ComponentName;
@@ -63,7 +62,7 @@ public final class CustomTabsClient {
         ICustomTabsService service = this.service;
         CallbackStub callbackStub = new CallbackStub(callback);
         try {
-            if (!((CustomTabsServiceProxy) service).registerCallback(callbackStub)) {
+            if (service == null || !service.registerCallback(callbackStub)) {
                 return null;
             }
         } catch (RemoteException e) {

@@ -606,7 +606,6 @@ public final class GameView extends View {
         // A part with n points has n − 1 segments. When they are done, the follow-up callback runs
         // after 300 ms.
         if (hintStep < path.size() - 1) {
-            setHintInProgress(true);
             if (hintStep == 0) {
                 // Each hint part begins from a clean board.
                 reset();
@@ -615,6 +614,7 @@ public final class GameView extends View {
                 invalidate();
             }
 
+            setHintInProgress(true);
             hintActive = true;
             PathPoint start = path.get(hintStep);
             PathPoint end = path.get(hintStep + 1);
@@ -629,7 +629,6 @@ public final class GameView extends View {
         ArrayList<PathPoint> path = secondPath;
 
         if (hintStep < path.size() - 1) {
-            setHintInProgress(true);
             if (hintStep == 0) {
                 reset();
                 // The first part is redrawn as done, and its last point becomes the selected,
@@ -645,6 +644,7 @@ public final class GameView extends View {
                 invalidate();
             }
 
+            setHintInProgress(true);
             hintActive = true;
             PathPoint start = path.get(hintStep);
             PathPoint end = path.get(hintStep + 1);
@@ -658,7 +658,6 @@ public final class GameView extends View {
     public final void playThirdHintPath() {
         ArrayList<PathPoint> path = thirdPath;
         if (hintStep < path.size() - 1) {
-            setHintInProgress(true);
             if (hintStep == 0) {
                 reset();
                 // Both earlier parts are redrawn as done before the third part animates.
@@ -689,6 +688,7 @@ public final class GameView extends View {
                 invalidate();
             }
 
+            setHintInProgress(true);
             hintActive = true;
             PathPoint start = path.get(hintStep);
             PathPoint end = path.get(hintStep + 1);
