@@ -2,7 +2,7 @@ package database;
 
 import blocks.DbBlock;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -90,16 +90,16 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
         switch (n) {
             case 0:
                 // The incoming result is passed to this check before any database work starts.
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 // Kind 0 calls perform with the flag pair false, true. The read kinds use true,
                 // false.
                 DbHelper.perform(coroutineDatabaseRunner.holder.database, false, true, new DbBlock(6));
                 return UnitValue.instance;
             case 1:
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 return (List) DbHelper.perform(coroutineDatabaseRunner.holder.database, true, false, new DbBlock(7));
             default:
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 final DaoHolder holder = coroutineDatabaseRunner.holder;
                 final List list = (List) DbHelper.perform(holder.database, true, false, new DbBlock(holder));
                 return list;

@@ -1,6 +1,6 @@
 package database;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import kotlin.ResultKt;
 import com.zenvalor.line.dots.data.db.LevelInput;
 
 import kotlin.coroutines.Continuation;
@@ -91,21 +91,21 @@ public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunc
         final CoroutineDatabaseRunner coroutineDatabaseRunner = this.runner;
         switch (n) {
             case 0:
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 // Kind 0 uses the two-argument KeyedQuery form without the holder. The other kinds
                 // pass the holder and a code after the stage id.
                 final KeyedQuery query = new KeyedQuery(3, stageId);
                 final List list = (List) DbHelper.perform(coroutineDatabaseRunner.holder.database, true, false, query);
                 return list;
             case 1:
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 final DaoHolder holder = coroutineDatabaseRunner.holder;
                 final KeyedQuery query2 = new KeyedQuery(holder, stageId, 2);
                 // The perform result is cast to a single LevelInput, not a list.
                 final LevelInput level = (LevelInput) DbHelper.perform(holder.database, true, false, query2);
                 return level;
             default:
-                H1_2.o(result);
+                ResultKt.throwOnFailure(result);
                 final DaoHolder holder2 = coroutineDatabaseRunner.holder;
                 final KeyedQuery query3 = new KeyedQuery(holder2, stageId, 1);
                 final List list2 = (List) DbHelper.perform(holder2.database, true, false, query3);

@@ -10,7 +10,7 @@ import callbacks.ResponseCallback;
 
 import com.android.billingclient.api.Purchase;
 
-import e5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,17 +35,17 @@ public final class BillingCallbacks implements f_2 {
 
   @Override
   public void a(c_2 billingResult, n_2 productDetailsResult) {
-    i_2.e(billingResult, "billingResult");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     List productDetailsList = (List) productDetailsResult.w;
-    i_2.d(productDetailsList, "getProductDetailsList(...)");
+    Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
     if (!productDetailsList.isEmpty()) {
       manager.productDetails.e(productDetailsList);
     }
   }
 
   public void b(c_2 result, List list) {
-    i_2.e(result, "result");
-    i_2.e(list, "purchases");
+    Intrinsics.checkNotNullParameter(result, "result");
+    Intrinsics.checkNotNullParameter(list, "purchases");
     BillingManager bm = this.manager;
     z_2 purchaseStatus = bm.purchaseStatus;
     PrefsStore prefs = bm.prefs;
@@ -56,7 +56,7 @@ public final class BillingCallbacks implements f_2 {
         prefs.putBoolean("flv", false);
         break;
       }
-    } while (!i_2.a(kotlin.collections.CollectionsKt.firstOrNull(((Purchase) iterator.next()).a()), "com.zenvalor.line.dots.premium"));
+    } while (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(((Purchase) iterator.next()).a()), "com.zenvalor.line.dots.premium"));
     for (Purchase purchase : (List<Purchase>) list) {
       ArrayList skus = purchase.a();
       JSONObject jsonObj = purchase.c;
@@ -80,7 +80,7 @@ public final class BillingCallbacks implements f_2 {
                 if (TextUtils.isEmpty(orderId)) {
                   orderId = null;
                 }
-                i_2.b(orderId);
+                Intrinsics.checkNotNull(orderId);
                 if (orderId.regionMatches(true, 0, "GPA", 0, 3)) {
                   prefs.putBoolean("flv", true);
                   purchaseStatus.e(Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class BillingCallbacks implements f_2 {
                   String purchaseToken = purchase.c();
                   u1.a_2 billingClient = bm.billingClient;
                   if (billingClient == null) {
-                    i_2.h("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                   }
                   if (purchaseToken == null)

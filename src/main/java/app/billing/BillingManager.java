@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.zzie;
 import com.google.android.gms.measurement.internal.r0_2;
 import com.google.gson.Gson;
 
-import e5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.LiveEvent;
 
@@ -103,7 +103,7 @@ public final class BillingManager {
   }
 
   public final void onBillingSetupFinished(c_2 result) {
-    i_2.e(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     int responseCode = result.a;
     if (responseCode != 1 && responseCode != 3) {
       queryPurchases();
@@ -128,20 +128,20 @@ public final class BillingManager {
         Gson gson = new Gson();
         Type type = purchaseList.getClass();
         String json = gson.toJson(purchaseList, type);
-        i_2.d(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         android.content.SharedPreferences.Editor editor = prefsStore.preferences.edit();
         editor.putString("purchase_list", json);
         editor.apply();
         stateHolder.e(Boolean.TRUE);
         Log.d("EVENT", "EventSent");
         String token = purchase.c();
-        i_2.d(token, "getPurchaseToken(...)");
+        Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
         Log.d("EVENT", "Request consume");
         n0_2 consumeParams = new n0_2(3);
         consumeParams.b = token;
         u1.a_2 billingClient = this.billingClient;
         if (billingClient == null) {
-          i_2.h("billingClient");
+          Intrinsics.throwUninitializedPropertyAccessException("billingClient");
           throw null;
         }
         billingClient.b(new ResponseCallback(14), consumeParams);
@@ -152,7 +152,7 @@ public final class BillingManager {
   public final void queryPurchases() {
     u1.a_2 billingClient = this.billingClient;
     if (billingClient == null) {
-      i_2.h("billingClient");
+      Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
     BillingCallbacks callbacks = new BillingCallbacks(this);
@@ -188,7 +188,7 @@ public final class BillingManager {
 
       u1.a_2 billingClient = this.billingClient;
       if (billingClient == null) {
-        i_2.h("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
       }
       BillingCallbacks callbacks = new BillingCallbacks(this);

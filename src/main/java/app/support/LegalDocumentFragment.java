@@ -12,7 +12,7 @@ import app.ui.base.BaseFragment;
 
 import com.google.android.gms.internal.measurement.y1_2;
 
-import e5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,22 +63,22 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
     @Override
     public final void initViews() {
         N0.a_2 binding = this.binding;
-        i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         common.ViewUtils.setOnClick(((LegalDocumentBinding) binding).backButton, new DispatchingLambda(0, this));
         if (isPrivacy) {
             N0.a_2 binding2 = this.binding;
-            i_2.b(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((LegalDocumentBinding) binding2).titleText.setText(getString(2131820804));
             N0.a_2 binding3 = this.binding;
-            i_2.b(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((LegalDocumentBinding) binding3).webView.loadData(readRawResource(2131755015), "text/html", "utf-8");
             return;
         }
         N0.a_2 binding4 = this.binding;
-        i_2.b(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((LegalDocumentBinding) binding4).titleText.setText(getString(2131820849));
         N0.a_2 binding5 = this.binding;
-        i_2.b(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((LegalDocumentBinding) binding5).webView.loadData(readRawResource(2131755017), "text/html", "utf-8");
     }
 
@@ -88,7 +88,7 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
      */
     public final String readRawResource(int rawResId) {
         InputStream inputStream = requireContext().getResources().openRawResource(rawResId);
-        i_2.d(inputStream, "openRawResource(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             int j = inputStream.read();
@@ -102,7 +102,7 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
             e.printStackTrace();
         }
         String fileData = byteArrayOutputStream.toString();
-        i_2.d(fileData, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(fileData, "toString(...)");
         return fileData;
     }
 

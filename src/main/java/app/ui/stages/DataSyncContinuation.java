@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.JE;
 import com.google.android.gms.internal.ads.vu;
 import com.google.android.gms.internal.ads.wu;
 import com.google.android.gms.internal.ads.yu;
-import com.google.android.gms.internal.measurement.H1_2;
+import kotlin.ResultKt;
 import com.google.gson.Gson;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
@@ -223,12 +223,12 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             // Publishes the captured list to the screen's levels holder.
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 ((StageViewModel) this.value).levels.e((ArrayList) obj);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 VersionedState thisTime = (VersionedState) this.value;
                 // The result is true only when value is a DataState whose version does not exceed
                 // arg's version. For example, value version 3 against arg version 5 gives true,
@@ -239,7 +239,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return isCurrent;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 // Names of all keys already stored in the snapshot.
                 Set setKeySet = ((Preferences) this.value).asMap().keySet();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(setKeySet, 10));
@@ -270,7 +270,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return Boolean.valueOf(needsMigration);
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 // Builds a new yu from value's builder with the entry for key removed from the
                 // query-id map. The checked map view is not otherwise used.
                 JE builder = (wu) ((yu) this.value).q();
@@ -282,7 +282,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return (yu) builder.d();
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 JE builder2 = (wu) ((yu) this.value).q();
                 NullChecks.checkExpression(Collections.unmodifiableMap(((yu) builder2.x).z()), "getQueryIdToAdQualityDataMapMap(...)");
                 // The ad quality entry is stored under its own gwsQueryId, replacing any existing
@@ -295,12 +295,12 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return (yu) builder2.d();
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 throw null;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 DaoHolder dao = ((CoroutineDatabaseRunner) this.value).holder;
                 LevelInput[] levels = (LevelInput[]) obj;
                 // The DAO gets a copy of the array, so later writes to the caller's array slots do
@@ -311,7 +311,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return unit;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 DaoHolder dao2 = ((CoroutineDatabaseRunner) this.value).holder;
                 HistoryModel[] models = (HistoryModel[]) obj;
                 // Same copy rule as kind 6, applied to history rows.
@@ -321,7 +321,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return unit;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 LevelDatabase levelDatabase = (LevelDatabase) this.value;
                 String str2 = (String) obj;
                 Gson gson = new Gson();
@@ -333,7 +333,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return unit;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 // The scope must carry an interceptor; checkNotNull throws otherwise.
                 kotlin.coroutines.CoroutineContext.Element contextElement = ((kotlinx.coroutines.CoroutineScope) this.value).getCoroutineContext().get(InterceptorKey.INSTANCE);
                 NullChecks.checkNotNull(contextElement);
@@ -364,7 +364,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 return outcome;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 GameViewModel vm = (GameViewModel) this.value;
                 // Posts the id of the element takeOne picks from the list, boxed as a Long.
                 vm.levelIdEvent.e(new Long(((LevelInput) ListUtils.takeOne((List) obj)).getId()));
@@ -372,7 +372,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             default:
                 LevelLoadViewModel levelLoadViewModel = (LevelLoadViewModel) obj;
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                H1_2.o(gc);
+                ResultKt.throwOnFailure(gc);
                 LevelInput vm2 = (LevelInput) this.value;
                 // Exactly one of notFound or levelData gets a value per call: notFound gets true
                 // for a missing level, otherwise levelData gets the level.
