@@ -2,10 +2,10 @@ package app.coroutines;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public interface BufferedFlow extends s5.DataFlow {
+public interface BufferedFlow extends kotlinx.coroutines.flow.Flow {
     /**
      * Implementations return a flow with the given context, buffer capacity and overflow policy
      * applied.
      */
-    s5.DataFlow buffer(T4.ExecutionContext context, int capacity, BufferOverflow onBufferOverflow);
+    kotlinx.coroutines.flow.Flow buffer(kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

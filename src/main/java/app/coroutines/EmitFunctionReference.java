@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import d5.Lambda3;
+import kotlin.jvm.functions.Function3;
 
-import e5.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import s5.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitFunctionReference extends FunctionRef implements Lambda3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     /**
-     * Shared reference to Emitter.emit. Arity 3 counts receiver, value and continuation, which
+     * Shared reference to FlowCollector.emit. Arity 3 counts receiver, value and continuation, which
      * matches the arguments invoke unpacks below.
      */
-    public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, Emitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import d5.Lambda3;
+import kotlin.jvm.functions.Function3;
 
-import e5.FunctionArity;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class EmitReferenceHolder {
-    public static final Lambda3 emitFunction;
+    public static final Function3 emitFunction;
 
     static {
         EmitFunctionReference reference = EmitFunctionReference.EMIT_REFERENCE;
-        // Confirms the reference takes three arguments before it is exposed as a Lambda3.
-        FunctionArity.check(3, reference);
+        // Confirms the reference takes three arguments before it is exposed as a Function3.
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
         emitFunction = reference;
     }
 }

@@ -9,7 +9,7 @@ public final class EmptyContinuation implements T4.Resumable {
 
     @Override
     public final kotlin.coroutines.CoroutineContext getContext() {
-        return T4.EmptyExecutionContext.instance;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

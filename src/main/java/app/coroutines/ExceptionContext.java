@@ -1,13 +1,11 @@
 package app.coroutines;
 
-import d5.Lambda2;
-
 /**
  * Context that carries a throwable alongside a delegate. Every context operation passes straight
  * to the delegate, so the exception is reachable only through the field and never through key
  * lookup.
  */
-public final class ExceptionContext implements T4.ExecutionContext {
+public final class ExceptionContext implements kotlin.coroutines.CoroutineContext {
     public final kotlin.coroutines.CoroutineContext delegate;
     public final Throwable exception;
 

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import V4.FrameContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends FrameContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public final BaseChannelFlow this$0;
     public int label;

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import P4.UnitResult;
+import kotlin.Unit;
 
-import s5.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NopCollector implements Emitter {
+public final class NopCollector implements FlowCollector {
     public static final NopCollector instance = new NopCollector();
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

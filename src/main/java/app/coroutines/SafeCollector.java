@@ -4,14 +4,12 @@ import L5.CoroutineStarter;
 
 import com.google.android.gms.internal.ads.HH;
 
-import d5.Lambda2;
-
-import e5.FunctionArity;
+import kotlin.jvm.internal.TypeIntrinsics;
 import e5.NullChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u5.ThreadContexts;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class SafeCollector {
     public static final T4.Resumable[] EMPTY_ARRAY = new T4.Resumable[0];
@@ -31,7 +29,7 @@ public abstract class SafeCollector {
      * result is passed back unchanged.
      */
     public static final Object collectWithContext(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
-        Object oldState = ThreadContexts.update(context, countOrElement);
+        Object oldState = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             ContextContinuation contextContinuation = new ContextContinuation(completion, context);
@@ -40,13 +38,13 @@ public abstract class SafeCollector {
             } else {
                 // Requires block to take exactly two arguments, value and continuation, before it
                 // is invoked directly.
-                FunctionArity.check(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(value, contextContinuation);
             }
         } finally {
             // Restoring on every exit keeps thread-local state from leaking into whatever runs
             // next on this thread.
-            ThreadContexts.restore(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             NullChecks.checkNotNull(completion, "frame");

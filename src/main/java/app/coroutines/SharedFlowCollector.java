@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import P4.UnitResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import r5.ChannelScope;
 import r5.Sender;
 
-import s5.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SharedFlowCollector implements Emitter {
+public final class SharedFlowCollector implements FlowCollector {
 
     public final Sender flow;
 
@@ -22,6 +22,6 @@ public final class SharedFlowCollector implements Emitter {
         Object result = this.flow.send(continuation, value);
         // A suspension marker is passed through untouched. Any other send result is replaced by
         // Unit, so the caller of emit never sees it.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,0 @@
-package s5;
-
-/** kotlinx's Flow under the project's name. */
-public interface DataFlow<T> extends kotlinx.coroutines.flow.Flow<T> {
-}
