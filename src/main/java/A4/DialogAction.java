@@ -2,6 +2,7 @@ package A4;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog button: runs its action, then closes the dialog (kind 8: the rate dialog's rate button). */
@@ -20,6 +21,6 @@ public class DialogAction implements d5.l_2 {
     public Object f(Object view) {
         action.invoke();
         dialog.dismiss();
-        return P4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 import v4.ConfirmDialog;
 
 /** A dialog button that only closes the dialog. */
@@ -15,6 +17,6 @@ public final class DialogAction implements d5.l_2 {
     @Override
     public Object f(Object view) {
         dialog.dismiss();
-        return P4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

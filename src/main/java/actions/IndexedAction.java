@@ -1,7 +1,7 @@
 package actions;
 
 /** A numbered function object (Kotlin's Lambda) that a dialog click is built from. */
-public final class IndexedAction extends D5.m_2 {
+public final class IndexedAction extends kotlin.jvm.internal.Lambda<Object> {
     public final int index;
 
     public IndexedAction(int index) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import P3.k_2;
 
-import P4.p_2;
+import kotlin.Unit;
 
 import R1.g;
 
@@ -31,7 +31,7 @@ import com.zenvalor.line.dots.ui.activity.splash.SplashActivity;
 
 import d5.l_2;
 
-import e5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import e5.q_2;
 
 import f0.t_2;
@@ -100,7 +100,7 @@ public final class DispatchingLambda implements l_2 {
                     if (activity != null) {
                         activity.onBackPressed();
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -114,7 +114,7 @@ public final class DispatchingLambda implements l_2 {
                 {
                     Context context = (Context) this.target;
                     Module module = (Module) p;
-                    i_2.e(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // An Application is declared as a Koin singleton under Application and also
                     // under Context, so one definition answers both lookups. Any other Context is
@@ -134,7 +134,7 @@ public final class DispatchingLambda implements l_2 {
                         list.add(secondaryType);
                         original.setSecondaryTypes(list);
                         String mapping = KClassExtKt.getFullName(secondaryType) + "::" + rootQualifier;
-                        i_2.e(mapping, "mapping");
+                        Intrinsics.checkNotNullParameter(mapping, "mapping");
                         // The secondary type gets its own "type::qualifier" entry in c, pointing
                         // at the same definition.
                         module.getMappings().put(mapping, definition);
@@ -144,7 +144,7 @@ public final class DispatchingLambda implements l_2 {
                         BeanDefinition definition = new BeanDefinition(rootQualifier, q_2.a(Context.class), null, contextProvider, kind, Collections.emptyList());
                         module.indexPrimaryType(new SingleInstanceFactory(definition));
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -191,7 +191,7 @@ public final class DispatchingLambda implements l_2 {
                 {
                     D_2 sessionDataStore = (D_2) this.target;
                     CorruptionException exception = (CorruptionException) p;
-                    i_2.e(exception, "ex");
+                    Intrinsics.checkNotNullParameter(exception, "ex");
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                     // A corrupt store is not propagated. The warning is logged and a fresh C_2 is
                     // returned in place of the unreadable data.
@@ -202,7 +202,7 @@ public final class DispatchingLambda implements l_2 {
                     MApplication application = (MApplication) this.target;
                     KoinApplication koinApplication = (KoinApplication) p;
                     int applicationMarker = MApplication.marker;
-                    i_2.e(koinApplication, "$this$startKoin");
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                     Koin koin = koinApplication.getKoin();
                     Logger logger = koin.getLogger();
                     Level level = Level.INFO;
@@ -217,7 +217,7 @@ public final class DispatchingLambda implements l_2 {
                     koin.loadModules(Collections.singletonList(module), true, false);
                     List modules = AppModules.modules;
                     boolean createEagerInstances = false;
-                    i_2.e(modules, "modules");
+                    Intrinsics.checkNotNullParameter(modules, "modules");
                     // Timing is measured only when the logger admits INFO. Both branches load the
                     // same modules with the same eager flag.
                     if (logger.getLevel().compareTo(level) <= 0) {
@@ -234,7 +234,7 @@ public final class DispatchingLambda implements l_2 {
                     } else {
                         koin.loadModules(modules, true, createEagerInstances);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -242,34 +242,34 @@ public final class DispatchingLambda implements l_2 {
                     Boolean bool = (Boolean) p;
                     int activityMarker = SplashActivity.marker;
                     (activity.splashHandler = new Handler()).postDelayed(activity.splashRunnable, 2000L);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     g task = (g) this.target;
-                    i_2.e((androidx.sqlite.SQLiteConnection) p, "it");
+                    Intrinsics.checkNotNullParameter((androidx.sqlite.SQLiteConnection) p, "it");
                     return task.call();
                 }
             case 9:
                 {
                     m_2 owner = (m_2) this.target;
                     androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) p;
-                    i_2.e(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     // The database object is kept on owner; nothing else happens.
                     owner.g = db;
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     v0.p_2 factory = (v0.p_2) this.target;
                     androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) p;
-                    i_2.e(config, "config");
+                    Intrinsics.checkNotNullParameter(config, "config");
                     return factory.f(config);
                 }
             case 11:
                 {
                     d5.a_2 supplier = (d5.a_2) this.target;
-                    i_2.e((androidx.sqlite.SQLiteConnection) p, "it");
+                    Intrinsics.checkNotNullParameter((androidx.sqlite.SQLiteConnection) p, "it");
                     return supplier.a();
                 }
             case 12:
@@ -277,35 +277,35 @@ public final class DispatchingLambda implements l_2 {
                     w_2 dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     w_2 dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     w_2 dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     w_2 dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     w_2 dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -313,7 +313,7 @@ public final class DispatchingLambda implements l_2 {
                     Throwable throwable = (Throwable) p;
                     // The throwable is ignored; unlock always receives null.
                     continuation.unlock(null);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -321,7 +321,7 @@ public final class DispatchingLambda implements l_2 {
     /**
      * source is ignored. The kind is fixed at 16, the last dismiss branch.
      */
-    public DispatchingLambda(D5.m_2 source, ConfirmDialog target) {
+    public DispatchingLambda(kotlin.jvm.internal.Lambda source, ConfirmDialog target) {
         kind = 16;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package app.ui.base
 
-import D5.m_2
+import kotlin.jvm.internal.Lambda
 
 import android.content.ComponentCallbacks2
 import android.content.Context
@@ -41,14 +41,14 @@ abstract class BaseActivity : i.g(), CoroutineScope, ScreenHost, ComponentCallba
     lateinit var binding: N0.a_2
     @JvmField var snackbar: Snackbar? = null
 
-    val componentRegistry: m_2
+    val componentRegistry: Lambda<Any?>
 
     val scope: CompletableJob
     final override val coroutineContext: CoroutineContext
 
     init {
         val contextLazy = lazy { Dispatchers.Main }
-        componentRegistry = m_2(5)
+        componentRegistry = object : Lambda<Any?>(5) {}
         scope = SupervisorJob()
         val errorHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
         coroutineContext = contextLazy.value + scope + errorHandler
