@@ -1,7 +1,7 @@
 package compat;
 
-import d.LifecycleActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The activity that hosts the app's fragments. */
-public abstract class HostActivity extends LifecycleActivity {
+public abstract class HostActivity extends AppCompatActivity {
 }

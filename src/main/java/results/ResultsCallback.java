@@ -7,23 +7,23 @@ import adapter.ResultsAdapter;
 import app.game.level.GameFragment;
 import app.ui.base.BaseActivity;
 
-import B3.u0_2;
-
 import binding.ResultsBinding;
 
-import com.google.common.reflect.d_2;
 import com.zenvalor.line.dots.R;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 
-import e5.q_2;
-
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 
 import lang.UnitValue;
 
 import levelload.LevelLoadViewModel;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The levels screen's callbacks by kind: 0 a level tapped (load it, then play it), 1 and 2 the
@@ -84,7 +84,7 @@ public final class ResultsCallback implements d5.l_2 {
     /** The tapped level goes through LevelLoadViewModel: found, the game plays it; missing, a message says so. */
     private void load(long levelId) {
         if (loader == null) {
-            loader = (LevelLoadViewModel) d_2.s(q_2.a(LevelLoadViewModel.class), fragment.d(), fragment.c(), u0_2.m(fragment));
+            loader = (LevelLoadViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LevelLoadViewModel.class), fragment.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             loader.levelData.observe(fragment, level -> {
                 GameFragment game = new GameFragment();
                 Bundle arguments = new Bundle();

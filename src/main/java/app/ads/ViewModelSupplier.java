@@ -1,21 +1,21 @@
 package app.ads;
 
-import B3.ScopeSupport;
-
-import androidx.lifecycle.T_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 import com.zenvalor.line.dots.ui.activity.splash.SplashActivity;
 
-import d.LifecycleActivity;
-
 import d5.Provider;
 
-import e5.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import k0.ViewModelExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Supplies a view model for its owner. Index 0 expects a MainActivity and yields AdStateHolder.
@@ -35,18 +35,18 @@ public final class ViewModelSupplier implements Provider {
     public final Object get() {
         switch (index) {
             case 0: {
-                LifecycleActivity activity = (MainActivity) owner;
-                T_2 store = activity.getStore();
-                ViewModelExtras extras = activity.getExtras();
-                a6.DiScope scope = ScopeSupport.scopeOf(activity);
-                return com.google.common.reflect.d_2.s(ClassRefs.classOf(AdStateHolder.class), store, extras, scope);
+                AppCompatActivity activity = (MainActivity) owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
             }
             default: {
-                LifecycleActivity activity = (SplashActivity) owner;
-                T_2 store = activity.getStore();
-                ViewModelExtras extras = activity.getExtras();
-                a6.DiScope scope = ScopeSupport.scopeOf(activity);
-                return com.google.common.reflect.d_2.s(ClassRefs.classOf(levels.LevelDatabase.class), store, extras, scope);
+                AppCompatActivity activity = (SplashActivity) owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(levels.LevelDatabase.class), store, null, extras, null, scope, null);
             }
         }
     }

@@ -32,11 +32,12 @@ import com.zenvalor.line.dots.ui.activity.splash.SplashActivity;
 import d5.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import e5.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import f0.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import i.w_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,10 +94,10 @@ public final class DispatchingLambda implements l_2 {
         switch (this.kind) {
             case 0:
                 {
-                    t_2 fragment = (LegalDocumentFragment) this.target;
+                    Fragment fragment = (LegalDocumentFragment) this.target;
                     View view = (View) p;
-                    d.l_2 activity = fragment.g();
-                    // When g() returns null, the click does nothing.
+                    FragmentActivity activity = fragment.getActivity();
+                    // When getActivity() returns null, the click does nothing.
                     if (activity != null) {
                         activity.onBackPressed();
                     }
@@ -122,10 +123,10 @@ public final class DispatchingLambda implements l_2 {
                     if (context instanceof Application) {
                         Function2<Scope, ParametersHolder, Context> contextProvider = (scope, params) -> context;
                         Kind kind = Kind.Singleton;
-                        BeanDefinition original = new BeanDefinition(rootQualifier, q_2.a(Application.class), null, contextProvider, kind, Collections.emptyList());
+                        BeanDefinition original = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, contextProvider, kind, Collections.emptyList());
                         SingleInstanceFactory definition = new SingleInstanceFactory(original);
                         module.indexPrimaryType(definition);
-                        KClass secondaryType = q_2.a(Context.class);
+                        KClass secondaryType = Reflection.getOrCreateKotlinClass(Context.class);
                         Collection current = (List) original.getSecondaryTypes();
                         // The type list is rebuilt with one extra slot and assigned back, so
                         // original.e ends up listing both Application and Context.
@@ -141,7 +142,7 @@ public final class DispatchingLambda implements l_2 {
                     } else {
                         Function2<Scope, ParametersHolder, Context> contextProvider = (scope, params) -> context;
                         Kind kind = Kind.Singleton;
-                        BeanDefinition definition = new BeanDefinition(rootQualifier, q_2.a(Context.class), null, contextProvider, kind, Collections.emptyList());
+                        BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, kind, Collections.emptyList());
                         module.indexPrimaryType(new SingleInstanceFactory(definition));
                     }
                     return Unit.INSTANCE;
@@ -274,35 +275,35 @@ public final class DispatchingLambda implements l_2 {
                 }
             case 12:
                 {
-                    w_2 dialog = (ConfirmDialog) this.target;
+                    AppCompatDialog dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    w_2 dialog = (ConfirmDialog) this.target;
+                    AppCompatDialog dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    w_2 dialog = (ConfirmDialog) this.target;
+                    AppCompatDialog dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    w_2 dialog = (ConfirmDialog) this.target;
+                    AppCompatDialog dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    w_2 dialog = (ConfirmDialog) this.target;
+                    AppCompatDialog dialog = (ConfirmDialog) this.target;
                     View view = (View) p;
                     dialog.dismiss();
                     return Unit.INSTANCE;

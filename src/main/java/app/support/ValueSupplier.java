@@ -11,13 +11,13 @@ public final class ValueSupplier implements d5.a_2 {
     }
 
     /**
-     * Kind 0 returns owner.F(); every other kind returns the fragment itself.
+     * Kind 0 returns owner.requireActivity(); every other kind returns the fragment itself.
      */
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.owner.F();
+                return this.owner.requireActivity();
 
             default:
                 return this.owner;

@@ -1,8 +1,9 @@
 package app.support;
 
-import B3.u0_2;
-
-import androidx.lifecycle.T_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.AdStateHolder;
 import app.game.level.GameFragment;
@@ -28,11 +29,11 @@ import app.ui.stages.FragmentValueProvider;
 import app.ui.stages.StageListFragment;
 import app.ui.stages.StageViewModel;
 
-import e5.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import f0.t_2;
-
-import i.g;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import results.ResultsFragment;
 import results.ResultsValueSupplier;
@@ -58,166 +59,166 @@ public final class ViewModelProviderFactory implements d5.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            // Store and extras come from owner.F() of the supplier. The scope still comes from the
+            // Store and extras come from the activity of the supplier's owner. The scope still comes from the
             // fragment. This pattern repeats for every even kind and always yields AdStateHolder.
             case 0:
                 {
                     LegalDocumentFragment fragment = (LegalDocumentFragment) this.owner;
-                    g activity = ((ValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((ValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             // Store comes from the supplier's owner and extras from the fragment. This pattern
             // repeats for every odd kind and yields that screen's own view model.
             case 1:
                 {
-                    t_2 fragment = (LegalDocumentFragment) this.owner;
-                    T_2 store = ((ValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(LegalFragmentBase.class), store, extras, scope);
+                    Fragment fragment = (LegalDocumentFragment) this.owner;
+                    ViewModelStore store = ((ValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LegalFragmentBase.class), store, null, extras, null, scope, null);
                 }
             // The rest repeat the pair above for Menu 2/3, Settings 4/5, Help 6/7, Stages 8/9,
             // Modes 10/11, Game 12/13, Pause 14/15 and Results 16/default.
             case 2:
                 {
                     MenuFragment fragment = (MenuFragment) this.owner;
-                    g activity = ((MenuValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((MenuValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 3:
                 {
-                    t_2 fragment = (MenuFragment) this.owner;
-                    T_2 store = ((MenuValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(MenuViewModel.class), store, extras, scope);
+                    Fragment fragment = (MenuFragment) this.owner;
+                    ViewModelStore store = ((MenuValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), store, null, extras, null, scope, null);
                 }
             case 4:
                 {
                     SettingsFragment fragment = (SettingsFragment) this.owner;
-                    g activity = ((SettingsValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((SettingsValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 5:
                 {
-                    t_2 fragment = (SettingsFragment) this.owner;
-                    T_2 store = ((SettingsValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(SettingsViewModel.class), store, extras, scope);
+                    Fragment fragment = (SettingsFragment) this.owner;
+                    ViewModelStore store = ((SettingsValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), store, null, extras, null, scope, null);
                 }
             case 6:
                 {
                     HelpFragment fragment = (HelpFragment) this.owner;
-                    g activity = ((HelpValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((HelpValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 7:
                 {
-                    t_2 fragment = (HelpFragment) this.owner;
-                    T_2 store = ((HelpValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(HelpViewModel.class), store, extras, scope);
+                    Fragment fragment = (HelpFragment) this.owner;
+                    ViewModelStore store = ((HelpValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HelpViewModel.class), store, null, extras, null, scope, null);
                 }
             case 8:
                 {
                     StageListFragment fragment = (StageListFragment) this.owner;
-                    g activity = ((FragmentValueProvider) provider).fragment.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((FragmentValueProvider) provider).fragment.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 9:
                 {
-                    t_2 fragment = (StageListFragment) this.owner;
-                    T_2 store = ((FragmentValueProvider) provider).fragment.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(StageViewModel.class), store, extras, scope);
+                    Fragment fragment = (StageListFragment) this.owner;
+                    ViewModelStore store = ((FragmentValueProvider) provider).fragment.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StageViewModel.class), store, null, extras, null, scope, null);
                 }
             case 10:
                 {
                     ModesFragment fragment = (ModesFragment) this.owner;
-                    g activity = ((ModesValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((ModesValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 11:
                 {
-                    t_2 fragment = (ModesFragment) this.owner;
-                    T_2 store = ((ModesValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(ModesViewModel.class), store, extras, scope);
+                    Fragment fragment = (ModesFragment) this.owner;
+                    ViewModelStore store = ((ModesValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ModesViewModel.class), store, null, extras, null, scope, null);
                 }
             case 12:
                 {
                     GameFragment fragment = (GameFragment) this.owner;
-                    g activity = ((GameProvider) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((GameProvider) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 13:
                 {
-                    t_2 fragment = (GameFragment) this.owner;
-                    T_2 store = ((GameProvider) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(GameViewModel.class), store, extras, scope);
+                    Fragment fragment = (GameFragment) this.owner;
+                    ViewModelStore store = ((GameProvider) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GameViewModel.class), store, null, extras, null, scope, null);
                 }
             case 14:
                 {
                     PauseFragment fragment = (PauseFragment) this.owner;
-                    g activity = ((PauseValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((PauseValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             case 15:
                 {
-                    t_2 fragment = (PauseFragment) this.owner;
-                    T_2 store = ((PauseValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(PauseViewModel.class), store, extras, scope);
+                    Fragment fragment = (PauseFragment) this.owner;
+                    ViewModelStore store = ((PauseValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PauseViewModel.class), store, null, extras, null, scope, null);
                 }
             case 16:
                 {
                     ResultsFragment fragment = (ResultsFragment) this.owner;
-                    g activity = ((ResultsValueSupplier) provider).owner.F();
-                    T_2 store = activity.d();
-                    k0.c_2 extras = activity.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(AdStateHolder.class), store, extras, scope);
+                    FragmentActivity activity = ((ResultsValueSupplier) provider).owner.requireActivity();
+                    ViewModelStore store = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdStateHolder.class), store, null, extras, null, scope, null);
                 }
             // Any kind above 16 lands here. It needs a ResultsFragment owner and a
             // ResultsValueSupplier, or the casts throw.
             default:
                 {
-                    t_2 fragment = (ResultsFragment) this.owner;
-                    T_2 store = ((ResultsValueSupplier) provider).owner.d();
-                    k0.c_2 extras = fragment.c();
-                    a6.a_2 scope = u0_2.m(fragment);
-                    return com.google.common.reflect.d_2.s(q_2.a(ResultsViewModel.class), store, extras, scope);
+                    Fragment fragment = (ResultsFragment) this.owner;
+                    ViewModelStore store = ((ResultsValueSupplier) provider).owner.getViewModelStore();
+                    CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ResultsViewModel.class), store, null, extras, null, scope, null);
                 }
         }
     }

@@ -24,6 +24,8 @@ import androidx.core.view.WindowInsetsCompat
 
 import app.task.TaskRunnable
 
+import compat.HostActivity
+
 import com.google.android.material.snackbar.Snackbar
 import com.zenvalor.line.dots.R
 import com.zenvalor.line.dots.ui.activity.main.MainActivity
@@ -36,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-abstract class BaseActivity : i.g(), CoroutineScope, ScreenHost, ComponentCallbacks2 {
+abstract class BaseActivity : HostActivity(), CoroutineScope, ScreenHost, ComponentCallbacks2 {
 
     lateinit var binding: N0.a_2
     @JvmField var snackbar: Snackbar? = null

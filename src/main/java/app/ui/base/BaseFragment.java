@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenvalor.line.dots.R;
 
 import compat.HostActivity;
@@ -13,7 +15,7 @@ import compat.HostActivity;
 import layout.LayoutBinding;
 
 /** A screen: inflates its binding, then sets up its views. */
-public abstract class BaseFragment<VM, B> extends f0.t_2 {
+public abstract class BaseFragment<VM, B> extends Fragment {
     public LayoutBinding binding;
 
     public abstract N0.a_2 inflateBinding();

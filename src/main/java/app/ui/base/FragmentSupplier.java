@@ -1,17 +1,19 @@
 package app.ui.base;
 
+import androidx.fragment.app.Fragment;
+
 /** Kind 0 yields the owner's host activity, any other kind the owner itself (the view-model store owners of a screen). */
 public class FragmentSupplier implements d5.a_2 {
     public final int kind;
-    public final f0.t_2 owner;
+    public final Fragment owner;
 
-    public FragmentSupplier(f0.t_2 owner, int kind) {
+    public FragmentSupplier(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object a() {
-        return kind == 0 ? owner.F() : owner;
+        return kind == 0 ? owner.requireActivity() : owner;
     }
 }

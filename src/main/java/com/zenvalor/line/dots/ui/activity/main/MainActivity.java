@@ -10,16 +10,11 @@ import app.ui.base.BaseActivity;
 import app.ui.base.SoundController;
 import app.ui.menu.MenuFragment;
 
-import B3.ScopeSupport;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Xc;
-import com.google.common.reflect.d_2;
 import com.zenvalor.line.dots.R;
 
 import databinding.ScreenBinding;
-
-import e5.q_2;
 
 import L1.AdRequestData;
 import L1.LoadFailure;
@@ -29,6 +24,10 @@ import X1.LoadCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import q4.MusicPlayer;
 
@@ -43,7 +42,7 @@ public final class MainActivity extends BaseActivity implements SoundController 
 
     public MainViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = (MainViewModel) d_2.s(q_2.a(MainViewModel.class), getStore(), getExtras(), ScopeSupport.scopeOf(this));
+            viewModel = (MainViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null);
         }
         return viewModel;
     }
