@@ -1,6 +1,6 @@
 package levelload
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.stages.DataSyncContinuation
 import coroutines.CoroutineLaunchers
@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 /** Loads one level by id: levelData gets the level, notFound gets true when there is none (DataSyncContinuation kind 11). */
 class LevelLoadViewModel(private val repository: CoroutineDatabaseRunner) : BaseViewModel() {
-    @JvmField val notFound = z_2()
-    @JvmField val levelData = z_2()
+    @JvmField val notFound = MutableLiveData<Any?>()
+    @JvmField val levelData = MutableLiveData<Any?>()
 
     fun load(levelId: Long) = launch {
         val level = repository.readLevelById(levelId)

@@ -1,11 +1,11 @@
 package p4;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
 
 /** A live value whose each new value reaches an observer once, not again on re-subscription. */
-public class LiveEvent extends z_2 {
+public class LiveEvent extends MutableLiveData<Object> {
     private int version;
 
     @Override

@@ -56,8 +56,8 @@ public final class SuspendBlock extends suspendimpl.SuspendBlock implements func
                 }
             case 2:
                 ResultKt.throwOnFailure(result);
-                model._pendingEvent.e(levels);
-                model._resultEvent.e(result);
+                model._pendingEvent.setValue(levels);
+                model._resultEvent.setValue(result);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

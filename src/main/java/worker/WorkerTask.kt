@@ -36,7 +36,7 @@ class WorkerTask(
             5 -> (target as F_2).f()
             6 -> (target as Deferred<Any>).await()
             else -> {
-                (target as GameViewModel).livesEvent.e(step)
+                (target as GameViewModel).livesEvent.value = step
             }
         }
 }

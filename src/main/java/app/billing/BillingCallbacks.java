@@ -4,7 +4,7 @@ import W1.g;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ResponseCallback;
 
@@ -39,7 +39,7 @@ public final class BillingCallbacks implements f_2 {
     List productDetailsList = (List) productDetailsResult.w;
     Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
     if (!productDetailsList.isEmpty()) {
-      manager.productDetails.e(productDetailsList);
+      manager.productDetails.setValue(productDetailsList);
     }
   }
 
@@ -47,7 +47,7 @@ public final class BillingCallbacks implements f_2 {
     Intrinsics.checkNotNullParameter(result, "result");
     Intrinsics.checkNotNullParameter(list, "purchases");
     BillingManager bm = this.manager;
-    z_2 purchaseStatus = bm.purchaseStatus;
+    MutableLiveData<Object> purchaseStatus = bm.purchaseStatus;
     PrefsStore prefs = bm.prefs;
     // Premium is switched off when no purchase is the premium product
     Iterator iterator = list.iterator();
@@ -83,14 +83,14 @@ public final class BillingCallbacks implements f_2 {
                 Intrinsics.checkNotNull(orderId);
                 if (orderId.regionMatches(true, 0, "GPA", 0, 3)) {
                   prefs.putBoolean("flv", true);
-                  purchaseStatus.e(Boolean.TRUE);
+                  purchaseStatus.setValue(Boolean.TRUE);
                 } else {
                   prefs.putBoolean("flv", false);
-                  purchaseStatus.e(Boolean.FALSE);
+                  purchaseStatus.setValue(Boolean.FALSE);
                 }
               } else {
                 prefs.putBoolean("flv", false);
-                purchaseStatus.e(Boolean.FALSE);
+                purchaseStatus.setValue(Boolean.FALSE);
               }
               if (purchase.b() == 1) {
                 if (!jsonObj.optBoolean("acknowledged", true)) {

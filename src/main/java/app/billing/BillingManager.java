@@ -12,7 +12,7 @@ import listeners.ConnectionListener;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b0.g;
 
@@ -44,9 +44,9 @@ public final class BillingManager {
   public final Application application;
 
   public final PrefsStore prefs;
-  public final z_2 productDetails;
-  public final z_2 purchaseStatus;
-  public final z_2 pendingPurchases;
+  public final MutableLiveData<Object> productDetails;
+  public final MutableLiveData<Object> purchaseStatus;
+  public final MutableLiveData<Object> pendingPurchases;
   public final LiveEvent stateHolder;
 
   public u1.a_2 billingClient;
@@ -56,9 +56,9 @@ public final class BillingManager {
     this.application = application;
     this.prefs = prefs;
 
-    this.productDetails = new z_2();
-    this.purchaseStatus = new z_2();
-    this.pendingPurchases = new z_2();
+    this.productDetails = new MutableLiveData<>();
+    this.purchaseStatus = new MutableLiveData<>();
+    this.pendingPurchases = new MutableLiveData<>();
     this.stateHolder = new LiveEvent();
 
     initBillingClient(application);
@@ -132,7 +132,7 @@ public final class BillingManager {
         android.content.SharedPreferences.Editor editor = prefsStore.preferences.edit();
         editor.putString("purchase_list", json);
         editor.apply();
-        stateHolder.e(Boolean.TRUE);
+        stateHolder.setValue(Boolean.TRUE);
         Log.d("EVENT", "EventSent");
         String token = purchase.c();
         Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");

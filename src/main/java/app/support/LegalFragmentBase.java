@@ -1,6 +1,6 @@
 package app.support;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,6 +11,6 @@ public final class LegalFragmentBase extends BaseViewModel {
     public LegalFragmentBase() {
         super();
         // The live data instance is created but not kept.
-        new z_2();
+        new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package app.game.level
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.stages.DataSyncContinuation
 import coroutines.CoroutineLaunchers
@@ -16,9 +16,9 @@ import storage.AppPreferences
  */
 class GameViewModel(@JvmField val repository: CoroutineDatabaseRunner, val prefs: AppPreferences) : BaseViewModel() {
     @JvmField val livesEvent = LiveEvent()
-    @JvmField val levelIdEvent = z_2()
-    @JvmField val levelEvent = z_2()
-    @JvmField val levelNumberEvent = z_2()
+    @JvmField val levelIdEvent = MutableLiveData<Any?>()
+    @JvmField val levelEvent = MutableLiveData<Any?>()
+    @JvmField val levelNumberEvent = MutableLiveData<Any?>()
 
     /** Shows a level of the stage not passed yet (any of its levels once all are passed): DataSyncContinuation kind 10. */
     fun nextLevel(stageId: Long) = launch {

@@ -17,7 +17,7 @@ class LevelIndexCoroutine(
         val dots = level.dots.map { Dot(it.x.toFloat(), it.y.toFloat(), it.id.toInt()) }
         val byId = dots.associateBy { it.id }
         val edges = level.hints.map { Edge(byId.getValue(it.firstDot.toInt()), byId.getValue(it.secondDot.toInt())) }
-        viewModel.levelEvent.e(Level2(ArrayList(dots), ArrayList(edges), level.hint.map { it.toInt() }))
-        viewModel.levelNumberEvent.e(stageLevels.sortedBy { it.id }.indexOfFirst { it.id == levelId } + 1)
+        viewModel.levelEvent.value = Level2(ArrayList(dots), ArrayList(edges), level.hint.map { it.toInt() })
+        viewModel.levelNumberEvent.value = stageLevels.sortedBy { it.id }.indexOfFirst { it.id == levelId } + 1
     }
 }

@@ -224,7 +224,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(gc);
-                ((StageViewModel) this.value).levels.e((ArrayList) obj);
+                ((StageViewModel) this.value).levels.setValue((ArrayList) obj);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -367,7 +367,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 ResultKt.throwOnFailure(gc);
                 GameViewModel vm = (GameViewModel) this.value;
                 // Posts the id of the element takeOne picks from the list, boxed as a Long.
-                vm.levelIdEvent.e(new Long(((LevelInput) ListUtils.takeOne((List) obj)).getId()));
+                vm.levelIdEvent.setValue(new Long(((LevelInput) ListUtils.takeOne((List) obj)).getId()));
                 return unit;
             default:
                 LevelLoadViewModel levelLoadViewModel = (LevelLoadViewModel) obj;
@@ -377,11 +377,11 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 // Exactly one of notFound or levelData gets a value per call: notFound gets true
                 // for a missing level, otherwise levelData gets the level.
                 if (vm2 == null) {
-                    levelLoadViewModel.notFound.e(Boolean.TRUE);
+                    levelLoadViewModel.notFound.setValue(Boolean.TRUE);
                 } else {
-                    androidx.lifecycle.z_2 liveData = levelLoadViewModel.levelData;
+                    androidx.lifecycle.MutableLiveData<Object> liveData = levelLoadViewModel.levelData;
                     NullChecks.checkNotNull(vm2);
-                    liveData.e(vm2);
+                    liveData.setValue(vm2);
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.ui.stages;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -21,11 +21,11 @@ import storage.PrefsStore;
 public final class StageViewModel extends BaseViewModel {
     public final CoroutineDatabaseRunner repository;
 
-    public final z_2 levels;
+    public final MutableLiveData<Object> levels;
 
     public StageViewModel(CoroutineDatabaseRunner coroutineDatabaseRunner) {
         this.repository = coroutineDatabaseRunner;
-        this.levels = new z_2();
+        this.levels = new MutableLiveData<>();
     }
 
     /** The app's preferences, where the selected stage is kept. */
