@@ -1,4 +1,6 @@
 package binding;
 
-public interface LayoutBinding extends N0.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+public interface LayoutBinding extends ViewBinding {
 }

@@ -20,7 +20,7 @@ import app.support.ViewModelProviderFactory;
 
 import binding.ResultsBinding;
 
-import com.google.android.gms.internal.measurement.y1_2;
+import kotlin.LazyKt;
 
 import checks.NullChecks;
 
@@ -40,7 +40,7 @@ import adapter.ResultsAdapter;
 
 import graphics.BlendModeHelper;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import tasks.SuspendBlock;
 
@@ -54,8 +54,8 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
      * NONE mode means the lazy value is created without locking, so it must only be read from one
      * thread, which here is the main thread in setupViews.
      */
-    public final Object detailViewModel$delegate = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new OwnerSupplier(this, 1), 17));
-    public final Object summaryViewModel$delegate = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new OwnerSupplier(this, 0), 16));
+    public final Object detailViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new OwnerSupplier(this, 1), 17));
+    public final Object summaryViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new OwnerSupplier(this, 0), 16));
     public final ResultsAdapter adapter = new ResultsAdapter(new ResultsCallback(this, 0));
 
     @Override
@@ -247,21 +247,21 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
 
         // Both event subscriptions use the detail view model with the fragment as owner, and they
         // use callback indices 3 and 4.
-        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((LazyValue) detailViewModel$delegate).getValue())._pendingEvent, this, new ResultsCallback(this, 3));
+        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._pendingEvent, this, new ResultsCallback(this, 3));
 
 
-        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((LazyValue) detailViewModel$delegate).getValue())._resultEvent, this, new ResultsCallback(this, 4));
+        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._resultEvent, this, new ResultsCallback(this, 4));
 
 
         // The block is launched on the same view model instance whose events are observed above.
-        ResultsViewModel resultsViewModel = (ResultsViewModel) ((LazyValue) detailViewModel$delegate).getValue();
+        ResultsViewModel resultsViewModel = (ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue();
         Launcher.launch(resultsViewModel, null, null, new SuspendBlock(resultsViewModel, null, 23), 3);
 
         // The summary is the string resource, a space, the state's label and a full stop. For
         // example, "Status" and "Ready" give "Status Ready.".
         LayoutBinding layoutBinding8 = this.binding;
         NullChecks.checkNotNull(layoutBinding8);
-        ((ResultsBinding) layoutBinding8).summaryText.setText(getString(2131820844) + " " + ((ResultsViewModel) ((LazyValue) detailViewModel$delegate).getValue()).getState().getLabel() + '.');
+        ((ResultsBinding) layoutBinding8).summaryText.setText(getString(2131820844) + " " + ((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue()).getState().getLabel() + '.');
     }
 
     /**

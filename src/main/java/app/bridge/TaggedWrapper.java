@@ -765,18 +765,18 @@ public final class TaggedWrapper
                 // file. Without one, the network stream is parsed directly and nothing is cached.
                 if (cacheKey != null) {
                     File file = helper.writeTempFile(url, stream, extension);
-                    result = com.airbnb.lottie.k_2.d(new FileInputStream(file.getAbsolutePath()), url);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
-                    result = com.airbnb.lottie.k_2.d(stream, null);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, null);
                 }
             } else {
                 Logs.trace();
                 extension = FileExtension.GZIP;
                 if (cacheKey != null) {
                     File file = helper.writeTempFile(url, stream, extension);
-                    result = com.airbnb.lottie.k_2.d(new GZIPInputStream(new FileInputStream(file)), url);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
                 } else {
-                    result = com.airbnb.lottie.k_2.d(new GZIPInputStream(stream), null);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(stream), null);
                 }
             }
         } else {
@@ -784,9 +784,9 @@ public final class TaggedWrapper
             extension = FileExtension.ZIP;
             if (cacheKey != null) {
                 File file = helper.writeTempFile(url, stream, extension);
-                result = com.airbnb.lottie.k_2.g(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = com.airbnb.lottie.k_2.g(context, new ZipInputStream(stream), null);
+                result = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(stream), null);
             }
         }
         // The temp file is renamed only when the parse result's a is non-null.

@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.LegalDocumentBinding;
 import app.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.measurement.y1_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,15 +34,15 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
         super();
         ValueSupplier fragmentSupplier = new ValueSupplier(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        y1_2.o(mode, new ViewModelProviderFactory(this, fragmentSupplier, 1));
+        LazyKt.lazy(mode, new ViewModelProviderFactory(this, fragmentSupplier, 1));
         ValueSupplier activitySupplier = new ValueSupplier(this, 0);
-        y1_2.o(mode, new ViewModelProviderFactory(this, activitySupplier, 0));
+        LazyKt.lazy(mode, new ViewModelProviderFactory(this, activitySupplier, 0));
         // Without arguments, the privacy document is shown.
         this.isPrivacy = true;
     }
 
     @Override
-    public final N0.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131492926, null, false);
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = 2131296528;
@@ -62,22 +64,22 @@ public final class LegalDocumentFragment extends BaseFragment<LegalFragmentBase,
 
     @Override
     public final void initViews() {
-        N0.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         common.ViewUtils.setOnClick(((LegalDocumentBinding) binding).backButton, new DispatchingLambda(0, this));
         if (isPrivacy) {
-            N0.a_2 binding2 = this.binding;
+            ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ((LegalDocumentBinding) binding2).titleText.setText(getString(2131820804));
-            N0.a_2 binding3 = this.binding;
+            ViewBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
             ((LegalDocumentBinding) binding3).webView.loadData(readRawResource(2131755015), "text/html", "utf-8");
             return;
         }
-        N0.a_2 binding4 = this.binding;
+        ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((LegalDocumentBinding) binding4).titleText.setText(getString(2131820849));
-        N0.a_2 binding5 = this.binding;
+        ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((LegalDocumentBinding) binding5).webView.loadData(readRawResource(2131755017), "text/html", "utf-8");
     }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 import app.support.ViewModelProviderFactory;
 import app.task.TaskRunnable;
 import app.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.measurement.y1_2;
 import com.zenvalor.line.dots.R;
 import com.zenvalor.line.dots.view.level.GameView;
 
@@ -17,9 +17,9 @@ import databinding.FragmentGameBinding;
 
 import game.GameListener;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import lang.LazyHolder;
 
 import model.Level2;
 
@@ -32,14 +32,14 @@ public final class GameFragment extends BaseFragment<GameViewModel, FragmentGame
     public long levelId;
     /** The hint part that the hint button plays next (0, 1, 2). */
     public int hintPart;
-    public final Object viewModel = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new GameProvider(this, 1), 13));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new GameProvider(this, 1), 13));
 
     public GameViewModel getViewModel() {
-        return (GameViewModel) ((LazyHolder) viewModel).getValue();
+        return (GameViewModel) ((Lazy) viewModel).getValue();
     }
 
     @Override
-    public N0.a_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         return FragmentGameBinding.inflate(getLayoutInflater());
     }
 

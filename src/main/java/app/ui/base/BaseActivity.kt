@@ -21,6 +21,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.viewbinding.ViewBinding
 
 import app.task.TaskRunnable
 
@@ -40,7 +41,7 @@ import kotlinx.coroutines.cancel
 
 abstract class BaseActivity : HostActivity(), CoroutineScope, ScreenHost, ComponentCallbacks2 {
 
-    lateinit var binding: N0.a_2
+    lateinit var binding: ViewBinding
     @JvmField var snackbar: Snackbar? = null
 
     val componentRegistry: Lambda<Any?>
@@ -56,7 +57,7 @@ abstract class BaseActivity : HostActivity(), CoroutineScope, ScreenHost, Compon
         coroutineContext = contextLazy.value + scope + errorHandler
     }
 
-    abstract fun createBinding(): N0.a_2
+    abstract fun createBinding(): ViewBinding
     abstract fun setupViews()
     abstract fun getSoundController() : SoundController
 

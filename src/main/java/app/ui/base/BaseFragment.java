@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenvalor.line.dots.R;
 
@@ -18,7 +19,7 @@ import layout.LayoutBinding;
 public abstract class BaseFragment<VM, B> extends Fragment {
     public LayoutBinding binding;
 
-    public abstract N0.a_2 inflateBinding();
+    public abstract ViewBinding inflateBinding();
 
     public void initViews() {
         setupViews();

@@ -3,6 +3,8 @@ package app.ui.menu;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.game.level.GameFragment;
 import app.support.LegalDocumentFragment;
 import app.support.ViewModelProviderFactory;
@@ -14,29 +16,28 @@ import app.ui.pause.PauseFragment;
 import app.ui.settings.SettingsFragment;
 import app.ui.stages.StageListFragment;
 
-import com.google.android.gms.internal.measurement.y1_2;
 import com.zenvalor.line.dots.R;
 
 import databinding.ScreenBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import lang.LazyHolder;
 
 import results.ResultsFragment;
 
 /** The first screen: opens the game, the stage list, the levels screen, the settings and the other pages. */
 public final class MenuFragment extends BaseFragment<MenuViewModel, ScreenBinding> {
-    public final Object viewModel = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new MenuValueSupplier(this, 1), 3));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new MenuValueSupplier(this, 1), 3));
 
     @Override
-    public N0.a_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         return ScreenBinding.inflate(getLayoutInflater(), R.layout.fragment_menu);
     }
 
     @Override
     public void setupViews() {
-        ((LazyHolder) viewModel).getValue();
+        ((Lazy) viewModel).getValue();
         open(R.id.bt_play, GameFragment.class, null);
         open(R.id.bt_stages, StageListFragment.class, null);
         open(R.id.bt_levels, ResultsFragment.class, null);

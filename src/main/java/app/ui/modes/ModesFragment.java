@@ -1,28 +1,29 @@
 package app.ui.modes;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.support.ViewModelProviderFactory;
 import app.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.measurement.y1_2;
 import com.zenvalor.line.dots.R;
 
 import databinding.ScreenBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lang.LazyHolder;
-
 public final class ModesFragment extends BaseFragment<ModesViewModel, ScreenBinding> {
-    public final Object viewModel = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new ModesValueSupplier(this, 1), 11));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new ModesValueSupplier(this, 1), 11));
 
     @Override
-    public N0.a_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         return ScreenBinding.inflate(getLayoutInflater(), R.layout.fragment_page);
     }
 
     @Override
     public void setupViews() {
-        ((LazyHolder) viewModel).getValue();
+        ((Lazy) viewModel).getValue();
         showPage(R.string.modes_title, R.string.modes_text);
     }
 }

@@ -2,30 +2,31 @@ package app.ui.settings;
 
 import android.widget.CompoundButton;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.support.ViewModelProviderFactory;
 import app.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.measurement.y1_2;
 import com.zenvalor.line.dots.R;
 
 import databinding.ScreenBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import lang.LazyHolder;
 
 /** Switches the music on and off. */
 public final class SettingsFragment extends BaseFragment<SettingsViewModel, ScreenBinding> {
-    public final Object viewModel = y1_2.o(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new SettingsValueSupplier(this, 1), 5));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderFactory(this, new SettingsValueSupplier(this, 1), 5));
 
     @Override
-    public N0.a_2 inflateBinding() {
+    public ViewBinding inflateBinding() {
         return ScreenBinding.inflate(getLayoutInflater(), R.layout.fragment_settings);
     }
 
     @Override
     public void setupViews() {
-        SettingsViewModel model = (SettingsViewModel) ((LazyHolder) viewModel).getValue();
+        SettingsViewModel model = (SettingsViewModel) ((Lazy) viewModel).getValue();
         CompoundButton music = binding.getRoot().findViewById(R.id.sw_music);
         music.setChecked(model.prefs.isMusicEnabled());
         music.setOnCheckedChangeListener((button, checked) -> model.setMusicEnabled(checked));

@@ -29,7 +29,7 @@ import intrinsics.NullChecks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 import lang.UnitValue;
 
 import listeners.ViewUtils;
@@ -54,7 +54,7 @@ public final class StageClickCallback implements Lambda1 {
         switch (kind) {
             case 0:
                 View view = (View) obj;
-                StageViewModel stageViewModel = (StageViewModel) ((LazyHolder) fragment.viewModel).getValue();
+                StageViewModel stageViewModel = (StageViewModel) ((Lazy) fragment.viewModel).getValue();
                 stageViewModel.getClass();
                 // Reloads the stage list with the same launch that setupViews makes.
                 CoroutineLaunchers.launchDefault(stageViewModel, null, null, (scope, completion) -> new StageListLoader(stageViewModel).load((kotlin.coroutines.Continuation) completion), 3);
@@ -65,7 +65,7 @@ public final class StageClickCallback implements Lambda1 {
                 // An opened stage is saved under "selected_stage" and becomes the only selected
                 // item. The adapter then redraws and the screen closes via back press.
                 if (stageModel.isOpened()) {
-                    ((StageViewModel) ((LazyHolder) fragment.viewModel).getValue()).getPreferences().putLong("selected_stage", stageModel.getId());
+                    ((StageViewModel) ((Lazy) fragment.viewModel).getValue()).getPreferences().putLong("selected_stage", stageModel.getId());
                     Iterator it = fragment.adapter.items.iterator();
                     while (it.hasNext()) {
                         ((StageModel) it.next()).setSelected(false);

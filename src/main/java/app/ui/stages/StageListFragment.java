@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment;
 
 import binding.LayoutBinding;
 
-import com.google.android.gms.internal.measurement.y1_2;
+import kotlin.LazyKt;
 import com.zenvalor.line.dots.R;
 
 import coroutines.CoroutineLaunchers;
@@ -26,7 +26,7 @@ import intrinsics.NullChecks;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 import listeners.ViewUtils;
 
@@ -44,12 +44,12 @@ public final class StageListFragment extends BaseFragment<StageViewModel, Fragme
         FragmentValueProvider fragmentProvider = new FragmentValueProvider(this, 1);
         // NONE means the lazy values are not synchronized, so read them from one thread only.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = y1_2.o(lazyThreadSafetyMode, new ViewModelProviderFactory(this, fragmentProvider, 9));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelProviderFactory(this, fragmentProvider, 9));
         // Row clicks use the kind 1 callback, which either saves the selection or shows the
         // confirm dialog.
         this.adapter = new StageListHolder(new StageClickCallback(this, 1));
         FragmentValueProvider fragmentProvider2 = new FragmentValueProvider(this, 0);
-        y1_2.o(lazyThreadSafetyMode, new ViewModelProviderFactory(this, fragmentProvider2, 8));
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelProviderFactory(this, fragmentProvider2, 8));
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class StageListFragment extends BaseFragment<StageViewModel, Fragme
         NullChecks.checkNotNull(viewBinding2);
         ((FragmentStageListBinding) viewBinding2).stagesList.setAdapter(this.adapter);
         // Each levels value goes through the kind 2 callback, which replaces the adapter items.
-        com.google.common.util.concurrent.b_2.i(((StageViewModel) ((LazyHolder) this.viewModel).getValue()).levels, this, new StageClickCallback(this, 2));
-        StageViewModel stageViewModel = (StageViewModel) ((LazyHolder) this.viewModel).getValue();
+        com.google.common.util.concurrent.b_2.i(((StageViewModel) ((Lazy) this.viewModel).getValue()).levels, this, new StageClickCallback(this, 2));
+        StageViewModel stageViewModel = (StageViewModel) ((Lazy) this.viewModel).getValue();
         stageViewModel.getClass();
         CoroutineLaunchers.launchDefault(stageViewModel, null, null, (scope, completion) -> new StageListLoader(stageViewModel).load((kotlin.coroutines.Continuation) completion), 3);
         LayoutBinding viewBinding3 = this.binding;

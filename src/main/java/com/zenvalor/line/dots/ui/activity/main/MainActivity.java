@@ -22,6 +22,8 @@ import L1.RequestBuilder;
 
 import X1.LoadCallback;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +50,7 @@ public final class MainActivity extends BaseActivity implements SoundController 
     }
 
     @Override
-    public N0.a_2 createBinding() {
+    public ViewBinding createBinding() {
         return ScreenBinding.inflate(getLayoutInflater(), R.layout.activity_main);
     }
 

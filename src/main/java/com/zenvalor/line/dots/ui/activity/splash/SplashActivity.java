@@ -2,6 +2,8 @@ package com.zenvalor.line.dots.ui.activity.splash;
 
 import android.os.Handler;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.ads.ViewModelSupplier;
 import app.support.DispatchingLambda;
 import app.task.TaskRunnable;
@@ -27,7 +29,7 @@ public final class SplashActivity extends BaseActivity {
     public final Lazy<Object> viewModel = LazyKt.lazy(new ViewModelSupplier(this, 1));
 
     @Override
-    public N0.a_2 createBinding() {
+    public ViewBinding createBinding() {
         return ScreenBinding.inflate(getLayoutInflater(), R.layout.activity_splash);
     }
 

@@ -1,6 +1,0 @@
-package lazy;
-
-import lang.LazyHolder;
-
-public interface LazyValue extends LazyHolder {
-}
