@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import dbutil.DbHelper;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import lambdas.SuspendBlock;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class holding three coroutine bodies, selected by kind. Kind 0 runs DbBlock(6) and yields
  * Unit. Kind 1 returns the list from DbBlock(7). Kind 2 returns the list from a block built on the
  * holder.
  */
-public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class DatabaseSuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int kind;
     public final CoroutineDatabaseRunner runner;
 
@@ -45,16 +45,16 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
                 // Each invocation runs a fresh copy bound to the given continuation. Kind 0
                 // discards the body's result and returns Unit.
                 final DatabaseSuspendLambda databaseSuspendLambda = (DatabaseSuspendLambda) this.create(continuation, scope);
-                final Object unitValue = UnitValue.instance;
+                final Object unitValue = Unit.INSTANCE;
                 databaseSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
-                final Object result1 = ((DatabaseSuspendLambda) this.create(continuation, scope)).invokeSuspend(UnitValue.instance);
+                final Object result1 = ((DatabaseSuspendLambda) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return result1;
             }
             default: {
-                final Object result2 = ((DatabaseSuspendLambda) this.create(continuation, scope)).invokeSuspend(UnitValue.instance);
+                final Object result2 = ((DatabaseSuspendLambda) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return result2;
             }
         }
@@ -94,7 +94,7 @@ public final class DatabaseSuspendLambda extends SuspendBlock implements TwoArgF
                 // Kind 0 calls perform with the flag pair false, true. The read kinds use true,
                 // false.
                 DbHelper.perform(coroutineDatabaseRunner.holder.database, false, true, new DbBlock(6));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
                 return (List) DbHelper.perform(coroutineDatabaseRunner.holder.database, true, false, new DbBlock(7));

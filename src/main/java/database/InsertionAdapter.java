@@ -34,7 +34,7 @@ import sqlite.SqlStatement;
 
 import text.TextChecks;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds and inserts rows for one entity, chosen by kind. It also carries static helpers for
@@ -78,7 +78,7 @@ public final class InsertionAdapter {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public final void bind(final SqlStatement statement, final Object obj) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import dbutil.DbHelper;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import queries.KeyedQuery;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stage-keyed coroutine bodies, selected by kind. Kind 0 returns a list from KeyedQuery(3,
  * stageId). Kind 1 returns one LevelInput. Kind 2 returns a list from a holder-built query with
  * code 1.
  */
-public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class QuerySuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int kind;
     public final CoroutineDatabaseRunner runner;
     public final long stageId;
@@ -47,15 +47,15 @@ public final class QuerySuspendLambda extends SuspendBlock implements TwoArgFunc
             case 0: {
                 // Running a fresh copy keeps the stageId captured when this instance was
                 // constructed.
-                final Object result0 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(UnitValue.instance);
+                final Object result0 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return result0;
             }
             case 1: {
-                final Object result1 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(UnitValue.instance);
+                final Object result1 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return result1;
             }
             default: {
-                final Object result2 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(UnitValue.instance);
+                final Object result2 = ((QuerySuspendLambda) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return result2;
             }
         }

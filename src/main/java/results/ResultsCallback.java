@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import levelload.LevelLoadViewModel;
 
@@ -64,7 +64,7 @@ public final class ResultsCallback implements d5.l_2 {
                 show(views);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Redraws the grid, the toggles and the progress (passed of all the stage's levels). */

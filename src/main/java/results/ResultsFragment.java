@@ -22,7 +22,7 @@ import binding.ResultsBinding;
 
 import kotlin.LazyKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -169,19 +169,19 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
     @Override
     public final void setupViews() {
         LayoutBinding layoutBinding = this.binding;
-        NullChecks.checkNotNull(layoutBinding);
+        Intrinsics.checkNotNull(layoutBinding);
         ((ResultsBinding) layoutBinding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
         LayoutBinding layoutBinding2 = this.binding;
-        NullChecks.checkNotNull(layoutBinding2);
+        Intrinsics.checkNotNull(layoutBinding2);
         ((ResultsBinding) layoutBinding2).recyclerView.setAdapter(this.adapter);
 
         LayoutBinding layoutBinding3 = this.binding;
-        NullChecks.checkNotNull(layoutBinding3);
+        Intrinsics.checkNotNull(layoutBinding3);
         ((ResultsBinding) layoutBinding3).recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 0);
 
         LayoutBinding layoutBinding4 = this.binding;
-        NullChecks.checkNotNull(layoutBinding4);
+        Intrinsics.checkNotNull(layoutBinding4);
         // SRC_ATOP draws the colour only over the drawable's opaque pixels and keeps its alpha, so
         // the spinner's shape is kept.
         Drawable progressDrawable = ((ResultsBinding) layoutBinding4).progressBar.getIndeterminateDrawable();
@@ -210,7 +210,7 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
         // The determinate drawable gets the same blend mode but a different colour. That colour is
         // also the text colour for unselected items in applySelectedStyle.
         LayoutBinding layoutBinding5 = this.binding;
-        NullChecks.checkNotNull(layoutBinding5);
+        Intrinsics.checkNotNull(layoutBinding5);
         Drawable progressDrawable2 = ((ResultsBinding) layoutBinding5).progressBar.getProgressDrawable();
         int color2 = requireContext().getColor(2131034171);
         ColorFilter colorFilter2 = null;
@@ -232,14 +232,14 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
         // Each toggle gets its own callback index, 1 or 2, so both can share the ResultsCallback
         // type.
         LayoutBinding layoutBinding6 = this.binding;
-        NullChecks.checkNotNull(layoutBinding6);
+        Intrinsics.checkNotNull(layoutBinding6);
         TextView firstToggle = ((ResultsBinding) layoutBinding6).firstToggle;
 
         ViewUtils.onClick(firstToggle, new ResultsCallback(this, 1));
 
 
         LayoutBinding layoutBinding7 = this.binding;
-        NullChecks.checkNotNull(layoutBinding7);
+        Intrinsics.checkNotNull(layoutBinding7);
         TextView secondToggle = ((ResultsBinding) layoutBinding7).secondToggle;
 
         ViewUtils.onClick(secondToggle, new ResultsCallback(this, 2));
@@ -247,10 +247,10 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
 
         // Both event subscriptions use the detail view model with the fragment as owner, and they
         // use callback indices 3 and 4.
-        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._pendingEvent, this, new ResultsCallback(this, 3));
+        ((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._pendingEvent.observe(this, new ResultsCallback(this, 3)::invoke);
 
 
-        com.google.common.util.concurrent.b_2.i(((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._resultEvent, this, new ResultsCallback(this, 4));
+        ((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue())._resultEvent.observe(this, new ResultsCallback(this, 4)::invoke);
 
 
         // The block is launched on the same view model instance whose events are observed above.
@@ -260,7 +260,7 @@ public final class ResultsFragment extends BaseFragment<ResultsViewModel, Result
         // The summary is the string resource, a space, the state's label and a full stop. For
         // example, "Status" and "Ready" give "Status Ready.".
         LayoutBinding layoutBinding8 = this.binding;
-        NullChecks.checkNotNull(layoutBinding8);
+        Intrinsics.checkNotNull(layoutBinding8);
         ((ResultsBinding) layoutBinding8).summaryText.setText(getString(2131820844) + " " + ((ResultsViewModel) ((Lazy) detailViewModel$delegate).getValue()).getState().getLabel() + '.');
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import results.ResultsViewModel;
 
 /** Kind 23: reads the selected stage's levels, then its passed ones, and sends them through the view model's two events. */
-public final class SuspendBlock extends suspendimpl.SuspendBlock implements functions.Lambda2 {
+public final class SuspendBlock extends suspendimpl.SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object value;
     public final int kind;
     private int label;
@@ -31,7 +31,7 @@ public final class SuspendBlock extends suspendimpl.SuspendBlock implements func
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendBlock) create(scope, (kotlin.coroutines.Continuation) completion)).execute(UnitValue.INSTANCE);
+        return ((SuspendBlock) create(scope, (kotlin.coroutines.Continuation) completion)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SuspendBlock extends suspendimpl.SuspendBlock implements func
                 ResultKt.throwOnFailure(result);
                 model._pendingEvent.setValue(levels);
                 model._resultEvent.setValue(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -2,7 +2,7 @@ package worker;
 
 import coroutines.DeferredResult;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import suspendimpl.SuspendBlock;
 
 /** Runs a suspend block in the launched coroutine and completes the deferred with its result or failure. */
-public final class DeferredBlockTask extends SuspendBlock implements Lambda2 {
+public final class DeferredBlockTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DeferredResult deferred;
-    public final Lambda2 block;
+    public final Function2 block;
     private Object scope;
     private int label;
 
-    public DeferredBlockTask(DeferredResult deferred, Lambda2 block, continuations.Resumable completion) {
+    public DeferredBlockTask(DeferredResult deferred, Function2 block, continuations.Resumable completion) {
         super(2, completion);
         this.deferred = deferred;
         this.block = block;

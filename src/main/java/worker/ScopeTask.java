@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -19,7 +19,7 @@ import levels.LevelDatabase;
  * A suspend block started in a scope, by kind: 18 saves the parsed level list (arg) through the
  * splash view model's repository (target), then reports the data saved.
  */
-public final class ScopeTask extends SuspendBlock implements TwoArgFunction {
+public final class ScopeTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Object target;
     public final Object arg;
     public final int kind;

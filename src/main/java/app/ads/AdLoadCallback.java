@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.Xc;
 import com.zenvalor.line.dots.R;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
-import e5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the first load attempt, and a failure starts one retry with kind 1. A failure in any
@@ -54,13 +54,13 @@ public final class AdLoadCallback extends LoadCallback {
         switch (kind) {
             case 0: {
                 Xc rewardedAd = (Xc) obj;
-                NullChecks.checkNotNull(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                 this.activity.rewardedAd = rewardedAd;
                 return;
             }
             default: {
                 Xc rewardedAd = (Xc) obj;
-                NullChecks.checkNotNull(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                 this.activity.rewardedAd = rewardedAd;
                 return;
             }

@@ -18,7 +18,7 @@ import app.fonts.ProviderQuery;
 import app.handlers.ReplaceHandler;
 import app.host.HostActivity;
 import app.inject.ContextProvider;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listen.StartUpListener;
 import app.load.ConditionalPropertiesTask;
 import app.loader.LoadRunnable;
@@ -205,8 +205,8 @@ public final class TaggedWrapper
     }
 
     public static void logMessage(Level level, String message) {
-        NullChecks.checkParameter(level, "level");
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(message, "msg");
     }
 
     /**
@@ -241,13 +241,13 @@ public final class TaggedWrapper
     }
 
     public void debug(String message) {
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         log(Level.DEBUG, message);
     }
 
     public void log(Level level, String message) {
-        NullChecks.checkParameter(level, "lvl");
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(level, "lvl");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // The delegate is the threshold level. A message passes when its level compares equal to
         // or after the threshold.
         if (((Level) this.delegate).compareTo(level) <= 0) {

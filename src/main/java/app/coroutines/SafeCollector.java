@@ -5,7 +5,7 @@ import L5.CoroutineStarter;
 import com.google.android.gms.internal.ads.HH;
 
 import kotlin.jvm.internal.TypeIntrinsics;
-import e5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public abstract class SafeCollector {
             ThreadContextKt.restoreThreadContext(context, oldState);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            NullChecks.checkNotNull(completion, "frame");
+            Intrinsics.checkNotNullParameter(completion, "frame");
         }
         return result;
     }

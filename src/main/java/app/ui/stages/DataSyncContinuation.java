@@ -33,9 +33,9 @@ import dbutil.DbRunner;
 
 import flows.FlowSource;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import levelload.LevelLoadViewModel;
 
@@ -73,7 +73,7 @@ import worker.WorkerTask;
  * invoke makes a fresh instance through create and runs execute on it. value holds the receiver or
  * the invoke input, and arg holds the captured argument.
  */
-public final class DataSyncContinuation extends SuspendBlock implements Lambda2 {
+public final class DataSyncContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
     public Object value;
@@ -88,7 +88,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
     /**
      * Kind 9 wraps another suspend block in arg; create later fills value with the scope.
      */
-    public DataSyncContinuation(Lambda2 block, Resumable completion) {
+    public DataSyncContinuation(Function2 block, Resumable completion) {
         super(2, completion);
         this.kind = 9;
         this.arg = (SuspendBlock) block;
@@ -107,45 +107,45 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         switch (this.kind) {
             case 0:
                 DataSyncContinuation dataSyncContinuation = (DataSyncContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 dataSyncContinuation.execute(unit);
                 return unit;
             case 1:
                 VersionedState timeSource2 = (VersionedState) obj;
-                return ((DataSyncContinuation) create(timeSource2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(timeSource2, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 2:
                 Preferences type = (Preferences) obj;
-                return ((DataSyncContinuation) create(type, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(type, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 3:
                 yu adEvent = (yu) obj;
-                return ((DataSyncContinuation) create(adEvent, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(adEvent, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 4:
                 yu adEvent2 = (yu) obj;
-                return ((DataSyncContinuation) create(adEvent2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(adEvent2, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 5:
                 CoroutineScope adService = (CoroutineScope) obj;
                 DataSyncContinuation dataSyncContinuation3 = (DataSyncContinuation) create(adService, (kotlin.coroutines.Continuation) obj2);
-                Object unit3 = UnitValue.INSTANCE;
+                Object unit3 = Unit.INSTANCE;
                 dataSyncContinuation3.execute(unit3);
                 return unit3;
             case 6:
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 7:
                 CoroutineScope scope2 = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope2, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope2, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 8:
                 CoroutineScope scope3 = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope3, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope3, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 9:
                 CoroutineScope scope4 = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope4, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope4, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             case 10:
                 CoroutineScope scope5 = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope5, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope5, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
             default:
                 CoroutineScope scope6 = (CoroutineScope) obj;
-                return ((DataSyncContinuation) create(scope6, (kotlin.coroutines.Continuation) obj2)).execute(UnitValue.INSTANCE);
+                return ((DataSyncContinuation) create(scope6, (kotlin.coroutines.Continuation) obj2)).execute(Unit.INSTANCE);
         }
     }
 
@@ -196,7 +196,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 String str2 = (String) this.arg;
                 return new DataSyncContinuation(levelDatabase, str2, completion, 8);
             case 9:
-                Lambda2 block = (Lambda2) (SuspendBlock) this.arg;
+                Function2 block = (Function2) (SuspendBlock) this.arg;
                 DataSyncContinuation dataSyncContinuation7 = new DataSyncContinuation(block, completion);
                 dataSyncContinuation7.value = obj;
                 return dataSyncContinuation7;
@@ -217,7 +217,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
         boolean needsMigration;
         int mode = this.kind;
         boolean isCurrent = true;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object obj = this.arg;
         switch (mode) {
             // Publishes the captured list to the screen's levels holder.
@@ -274,9 +274,9 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 // Builds a new yu from value's builder with the entry for key removed from the
                 // query-id map. The checked map view is not otherwise used.
                 JE builder = (wu) ((yu) this.value).q();
-                NullChecks.checkExpression(Collections.unmodifiableMap(((yu) builder.x).z()), "getQueryIdToAdQualityDataMapMap(...)");
+                Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableMap(((yu) builder.x).z()), "getQueryIdToAdQualityDataMapMap(...)");
                 String key = (String) obj;
-                NullChecks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 builder.b();
                 ((yu) builder.x).C().remove(key);
                 return (yu) builder.d();
@@ -284,12 +284,12 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(gc);
                 JE builder2 = (wu) ((yu) this.value).q();
-                NullChecks.checkExpression(Collections.unmodifiableMap(((yu) builder2.x).z()), "getQueryIdToAdQualityDataMapMap(...)");
+                Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableMap(((yu) builder2.x).z()), "getQueryIdToAdQualityDataMapMap(...)");
                 // The ad quality entry is stored under its own gwsQueryId, replacing any existing
                 // entry with the same id.
                 vu value = (vu) obj;
                 String gwsQueryId = value.B();
-                NullChecks.checkExpression(gwsQueryId, "getGwsQueryId(...)");
+                Intrinsics.checkNotNullExpressionValue(gwsQueryId, "getGwsQueryId(...)");
                 builder2.b();
                 ((yu) builder2.x).C().put(gwsQueryId, value);
                 return (yu) builder2.d();
@@ -336,14 +336,14 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                 ResultKt.throwOnFailure(gc);
                 // The scope must carry an interceptor; checkNotNull throws otherwise.
                 kotlin.coroutines.CoroutineContext.Element contextElement = ((kotlinx.coroutines.CoroutineScope) this.value).getCoroutineContext().get(InterceptorKey.INSTANCE);
-                NullChecks.checkNotNull(contextElement);
+                Intrinsics.checkNotNull(contextElement);
                 kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) contextElement;
                 Object outcome = interceptor;
                 // Starts the block undispatched in a detached scope on that interceptor, then
                 // blocks this thread until the deferred is done.
                 DeferredResult deferred = CoroutineLaunchers.newDeferred();
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                DeferredBlockTask task = new DeferredBlockTask(deferred, (Lambda2) (SuspendBlock) obj, null);
+                DeferredBlockTask task = new DeferredBlockTask(deferred, (Function2) (SuspendBlock) obj, null);
                 CoroutineLaunchers.launch(DetachedScope.INSTANCE, interceptor, coroutineStart, task);
                 // An interrupt while blocked restarts the wait, and a normal return from blockOn
                 // ends it with that result. A deferred that is already done before the loop yields
@@ -380,7 +380,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Lambda2 
                     levelLoadViewModel.notFound.setValue(Boolean.TRUE);
                 } else {
                     androidx.lifecycle.MutableLiveData<Object> liveData = levelLoadViewModel.levelData;
-                    NullChecks.checkNotNull(vm2);
+                    Intrinsics.checkNotNull(vm2);
                     liveData.setValue(vm2);
                 }
                 return unit;

@@ -22,15 +22,15 @@ import coroutines.CoroutineLaunchers;
 
 import dialogs.ConfirmDialog;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Lazy;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import listeners.ViewUtils;
 
@@ -40,7 +40,7 @@ import views.ViewFinder;
  * One callback type serves three uses, picked by kind: 0 handles the donate text click, 1 a stage
  * row click, and any other value a freshly loaded stage list.
  */
-public final class StageClickCallback implements Lambda1 {
+public final class StageClickCallback implements Function1 {
     public final int kind;
     public final StageListFragment fragment;
 
@@ -61,7 +61,7 @@ public final class StageClickCallback implements Lambda1 {
                 break;
             case 1:
                 StageModel stageModel = (StageModel) obj;
-                NullChecks.checkParameter(stageModel, "it");
+                Intrinsics.checkNotNullParameter(stageModel, "it");
                 // An opened stage is saved under "selected_stage" and becomes the only selected
                 // item. The adapter then redraws and the screen closes via back press.
                 if (stageModel.isOpened()) {
@@ -114,6 +114,6 @@ public final class StageClickCallback implements Lambda1 {
                 stageListHolder2.a.b();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

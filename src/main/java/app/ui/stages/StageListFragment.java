@@ -22,7 +22,7 @@ import coroutines.CoroutineLaunchers;
 
 import databinding.FragmentStageListBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -74,21 +74,21 @@ public final class StageListFragment extends BaseFragment<StageViewModel, Fragme
     @Override
     public final void setupViews() {
         LayoutBinding viewBinding = this.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RecyclerView recyclerView = ((FragmentStageListBinding) viewBinding).stagesList;
         // Throws here if the fragment is not attached, before any view is set up.
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         LayoutBinding viewBinding2 = this.binding;
-        NullChecks.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((FragmentStageListBinding) viewBinding2).stagesList.setAdapter(this.adapter);
         // Each levels value goes through the kind 2 callback, which replaces the adapter items.
-        com.google.common.util.concurrent.b_2.i(((StageViewModel) ((Lazy) this.viewModel).getValue()).levels, this, new StageClickCallback(this, 2));
+        ((StageViewModel) ((Lazy) this.viewModel).getValue()).levels.observe(this, new StageClickCallback(this, 2)::invoke);
         StageViewModel stageViewModel = (StageViewModel) ((Lazy) this.viewModel).getValue();
         stageViewModel.getClass();
         CoroutineLaunchers.launchDefault(stageViewModel, null, null, (scope, completion) -> new StageListLoader(stageViewModel).load((kotlin.coroutines.Continuation) completion), 3);
         LayoutBinding viewBinding3 = this.binding;
-        NullChecks.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         // Clicking the donate text re-runs the loader through the kind 0 callback.
         ViewUtils.setOnClick(((FragmentStageListBinding) viewBinding3).donateText, new StageClickCallback(this, 0));
     }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.coroutines.EmptyContinuation;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public class DataSyncContinuationTest {
     }
 
     /** Suspends once (yield), then answers 42. */
-    static final class YieldingBlock extends SuspendBlock implements Lambda2 {
+    static final class YieldingBlock extends SuspendBlock implements Function2<Object, Object, Object> {
         private int label;
 
         YieldingBlock(continuations.Resumable completion) {

@@ -1,5 +1,0 @@
-package checks;
-
-/** Another name of e5.NullChecks. */
-public class NullChecks extends e5.NullChecks {
-}
