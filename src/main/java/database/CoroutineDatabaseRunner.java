@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import scopes.CoroutineLaunch;
 import scopes.DispatcherHolder;
-import scopes.GlobalScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Each read builds a suspend body and starts it on the worker dispatcher in the global scope. The
@@ -37,7 +37,7 @@ public final class CoroutineDatabaseRunner {
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 2 reads through a block built on the holder.
         final DatabaseSuspendLambda databaseSuspendLambda = new DatabaseSuspendLambda(this, null, 2);
-        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
+        final Object result = CoroutineLaunch.startAsync(GlobalScope.INSTANCE, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
         return result;
     }
 
@@ -46,7 +46,7 @@ public final class CoroutineDatabaseRunner {
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 1 reads the list produced by DbBlock(7).
         final DatabaseSuspendLambda databaseSuspendLambda = new DatabaseSuspendLambda(this, null, 1);
-        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
+        final Object result = CoroutineLaunch.startAsync(GlobalScope.INSTANCE, dispatcher, start, databaseSuspendLambda).awaitResult(continuation);
         return result;
     }
 
@@ -55,7 +55,7 @@ public final class CoroutineDatabaseRunner {
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 2 of the stage-keyed body uses the holder query with code 1.
         final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 2);
-        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        final Object result = CoroutineLaunch.startAsync(GlobalScope.INSTANCE, dispatcher, start, querySuspendLambda).awaitResult(continuation);
         return result;
     }
 
@@ -64,7 +64,7 @@ public final class CoroutineDatabaseRunner {
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 0 of the stage-keyed body uses KeyedQuery(3, stageId).
         final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 0);
-        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        final Object result = CoroutineLaunch.startAsync(GlobalScope.INSTANCE, dispatcher, start, querySuspendLambda).awaitResult(continuation);
         return result;
     }
 
@@ -73,7 +73,7 @@ public final class CoroutineDatabaseRunner {
         final CoroutineStart start = CoroutineStart.DEFAULT;
         // Kind 1 of the stage-keyed body returns a single LevelInput.
         final QuerySuspendLambda querySuspendLambda = new QuerySuspendLambda(this, l, null, 1);
-        final Object result = CoroutineLaunch.startAsync(GlobalScopeHolder.instance, dispatcher, start, querySuspendLambda).awaitResult(continuation);
+        final Object result = CoroutineLaunch.startAsync(GlobalScope.INSTANCE, dispatcher, start, querySuspendLambda).awaitResult(continuation);
         return result;
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import roomdb.DatabaseBuilder;
 import roomdb.RoomDb;
@@ -71,7 +71,7 @@ public final class InsertionAdapter {
         throw illegalArgumentException2;
     }
 
-    public static final Object runStatement(final RoomDb database, final String sql, final ContinuationBase continuation) {
+    public static final Object runStatement(final RoomDb database, final String sql, final ContinuationImpl continuation) {
         final Object result = database.runWithConnection(sql, new DbBlock(9), continuation);
         // The suspension marker is passed straight through so the caller suspends. Any completed
         // result is replaced by Unit.

@@ -15,8 +15,6 @@ import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel$saveToDB$dbLevels$1;
 
-import continuations.ContextElement;
-import continuations.Interceptor;
 import continuations.InterceptorKey;
 import continuations.Resumable;
 
@@ -31,7 +29,7 @@ import dbtasks.DaoAction;
 
 import dbutil.DbRunner;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -179,7 +177,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Function
                 dataSyncContinuation5.value = obj;
                 return dataSyncContinuation5;
             case 5:
-                FlowSource flowSource = (FlowSource) this.arg;
+                Flow flowSource = (Flow) this.arg;
                 DataSyncContinuation dataSyncContinuation6 = new DataSyncContinuation(flowSource, completion, 5);
                 dataSyncContinuation6.value = obj;
                 return dataSyncContinuation6;
