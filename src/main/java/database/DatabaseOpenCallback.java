@@ -114,7 +114,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
         final HashSet indices = new HashSet(i3);
         final String levelTable = "LevelInput";
         final TableSchema levelExpected = new TableSchema(levelTable, map, foreignKeys, indices);
-        final TableSchema levelFound = android.support.v4.media.session.a_2.m(connection, levelTable);
+        final TableSchema levelFound = TableSchema.read(connection, levelTable);
         // On a mismatch, validation returns at once and the remaining tables are not checked.
         if (!levelExpected.equals(levelFound)) {
             final String levelMessage = "LevelInput(com.zenvalor.line.dots.data.db.LevelInput).\n Expected:\n" + levelExpected + "\n Found:\n" + levelFound;
@@ -139,7 +139,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
         final HashSet indices2 = new HashSet(i3);
         final String dotTable = "DotInput";
         final TableSchema dotExpected = new TableSchema(dotTable, map2, foreignKeys2, indices2);
-        final TableSchema dotFound = android.support.v4.media.session.a_2.m(connection, dotTable);
+        final TableSchema dotFound = TableSchema.read(connection, dotTable);
         if (!dotExpected.equals(dotFound)) {
             final String dotMessage = "DotInput(com.zenvalor.line.dots.data.db.DotInput).\n Expected:\n" + dotExpected + "\n Found:\n" + dotFound;
             final ValidationResult dotResult = new ValidationResult(false, dotMessage);
@@ -159,7 +159,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
         final HashSet indices3 = new HashSet(i3);
         final String hintTable = "HintInput";
         final TableSchema hintExpected = new TableSchema(hintTable, map3, foreignKeys3, indices3);
-        final TableSchema hintFound = android.support.v4.media.session.a_2.m(connection, hintTable);
+        final TableSchema hintFound = TableSchema.read(connection, hintTable);
         if (!hintExpected.equals(hintFound)) {
             final String hintMessage = "HintInput(com.zenvalor.line.dots.data.db.HintInput).\n Expected:\n" + hintExpected + "\n Found:\n" + hintFound;
             final ValidationResult hintResult = new ValidationResult(false, hintMessage);
@@ -179,7 +179,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
         final HashSet indices4 = new HashSet(i3);
         final String historyTable = "HistoryModel";
         final TableSchema historyExpected = new TableSchema(historyTable, map4, foreignKeys4, indices4);
-        final TableSchema historyFound = android.support.v4.media.session.a_2.m(connection, historyTable);
+        final TableSchema historyFound = TableSchema.read(connection, historyTable);
         if (!historyExpected.equals(historyFound)) {
             final String historyMessage = "HistoryModel(com.zenvalor.line.dots.data.db.HistoryModel).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound;
             final ValidationResult historyResult = new ValidationResult(false, historyMessage);

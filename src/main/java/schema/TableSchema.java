@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import sqlite.SqlConnection;
+
 /** Room's TableInfo: a table's expected or found columns, foreign keys and indices. */
 public final class TableSchema {
     public final TableInfo info;
@@ -22,6 +24,11 @@ public final class TableSchema {
             real.put((String) e.getKey(), ((ColumnSchema) e.getValue()).column);
         }
         this.info = new TableInfo(name, real, foreignKeys, indices);
+    }
+
+    /** The table as the database holds it (TableInfo.read). */
+    public static TableSchema read(SqlConnection connection, String tableName) {
+        return new TableSchema(TableInfo.read(connection.real, tableName));
     }
 
     @Override
