@@ -1,6 +1,6 @@
 // Stand-in for androidx.emoji2's EmojiCompat.MetadataRepoLoaderCallback, taking this project's
 // metadata holder; openFile maps a font file through androidx.core's TypefaceCompatUtil.
-// (Package emoji, not fonts as the first commit had it: a fonts/ folder on the class path hides
+// (Package emoji, not fonts: a fonts/ folder on the class path hides
 // Robolectric's own fonts/ from its native graphics.)
 package emoji;
 

@@ -194,7 +194,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Function
                 String str2 = (String) this.arg;
                 return new DataSyncContinuation(levelDatabase, str2, completion, 8);
             case 9:
-                Function2 block = (Function2) (SuspendBlock) this.arg;
+                Function2 block = (Function2) this.arg;
                 DataSyncContinuation dataSyncContinuation7 = new DataSyncContinuation(block, completion);
                 dataSyncContinuation7.value = obj;
                 return dataSyncContinuation7;
@@ -341,7 +341,7 @@ public final class DataSyncContinuation extends SuspendBlock implements Function
                 // blocks this thread until the deferred is done.
                 DeferredResult deferred = CoroutineLaunchers.newDeferred();
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                DeferredBlockTask task = new DeferredBlockTask(deferred, (Function2) (SuspendBlock) obj, null);
+                DeferredBlockTask task = new DeferredBlockTask(deferred, (Function2) obj, null);
                 CoroutineLaunchers.launch(DetachedScope.INSTANCE, interceptor, coroutineStart, task);
                 // An interrupt while blocked restarts the wait, and a normal return from blockOn
                 // ends it with that result. A deferred that is already done before the loop yields
