@@ -4,9 +4,10 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A dialog button: runs its action, then closes the dialog (kind 8: the rate dialog's rate button). */
-public class DialogAction implements d5.l_2 {
+public class DialogAction implements Function1<Object, Object> {
     public final int kind;
     public final Function0<?> action;
     public final Dialog dialog;
@@ -18,7 +19,7 @@ public class DialogAction implements d5.l_2 {
     }
 
     @Override
-    public Object f(Object view) {
+    public Object invoke(Object view) {
         action.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;

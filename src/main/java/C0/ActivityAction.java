@@ -6,9 +6,10 @@ import android.net.Uri;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** An action of the main activity; kind 8 opens the app's store page and remembers it ("was_rated"). */
-public final class ActivityAction implements d5.a_2 {
+public final class ActivityAction implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,7 +19,7 @@ public final class ActivityAction implements d5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         activity.getViewModel().getPrefs().putBoolean("was_rated", true);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import v4.ConfirmDialog;
 
 /** A dialog button that only closes the dialog. */
-public final class DialogAction implements d5.l_2 {
+public final class DialogAction implements Function1<Object, Object> {
     public final int kind;
     public final ConfirmDialog dialog;
 
@@ -15,7 +16,7 @@ public final class DialogAction implements d5.l_2 {
     }
 
     @Override
-    public Object f(Object view) {
+    public Object invoke(Object view) {
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -37,6 +37,6 @@ class ResultsAdapter(private val onClick: ResultsCallback) : RecyclerView.Adapte
         board.invalidate()
         holder.itemView.findViewById<TextView>(R.id.tv_level_state).text =
             if (level.id in passedIds) holder.itemView.context.getString(R.string.level_passed) else ""
-        holder.itemView.setOnClickListener { onClick.f(level) }
+        holder.itemView.setOnClickListener { onClick.invoke(level) }
     }
 }

@@ -1,10 +1,12 @@
 package d5;
 
-public interface Provider extends a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface Provider extends Function0<Object> {
     Object get();
 
     @Override
-    default Object a() {
+    default Object invoke() {
         return get();
     }
 }

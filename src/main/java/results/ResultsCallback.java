@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import levelload.LevelLoadViewModel;
 
@@ -29,7 +30,7 @@ import org.koin.viewmodel.GetViewModelKt;
  * The levels screen's callbacks by kind: 0 a level tapped (load it, then play it), 1 and 2 the
  * toggles (all levels, not passed yet), 3 the stage's levels arrived, 4 its passed levels arrived.
  */
-public final class ResultsCallback implements d5.l_2 {
+public final class ResultsCallback implements Function1<Object, Object> {
     public final int kind;
     public final ResultsFragment fragment;
     private LevelLoadViewModel loader;
@@ -40,7 +41,7 @@ public final class ResultsCallback implements d5.l_2 {
     }
 
     @Override
-    public Object f(Object p) {
+    public Object invoke(Object p) {
         ResultsBinding views = (ResultsBinding) fragment.binding;
         switch (kind) {
             case 0:

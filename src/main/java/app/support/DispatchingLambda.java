@@ -29,7 +29,8 @@ import b4.D_2;
 import com.zenvalor.line.dots.app.MApplication;
 import com.zenvalor.line.dots.ui.activity.splash.SplashActivity;
 
-import d5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -72,7 +73,7 @@ import org.koin.core.logger.Level;
 import v4.ConfirmDialog;
 
 // Function object whose behaviour is chosen by kind.
-public final class DispatchingLambda implements l_2 {
+public final class DispatchingLambda implements Function1<Object, Object> {
     /**
      * Selects the branch that f runs. Each value expects the target and argument types cast in its
      * branch, and any other pairing throws ClassCastException. Values above 16 all fall to the
@@ -88,7 +89,7 @@ public final class DispatchingLambda implements l_2 {
     }
 
     @Override
-    public final Object f(Object p) {
+    public final Object invoke(Object p) {
         // Kinds 0 and 12 to 16 take a View that is never read. Kinds 8 and 11 only null-check
         // their argument.
         switch (this.kind) {
@@ -214,7 +215,7 @@ public final class DispatchingLambda implements l_2 {
                     // application modules can resolve the Context.
                     DispatchingLambda moduleDeclaration = new DispatchingLambda(2, application);
                     Module module = new Module(false);
-                    moduleDeclaration.f(module);
+                    moduleDeclaration.invoke(module);
                     koin.loadModules(Collections.singletonList(module), true, false);
                     List modules = AppModules.modules;
                     boolean createEagerInstances = false;
@@ -269,9 +270,9 @@ public final class DispatchingLambda implements l_2 {
                 }
             case 11:
                 {
-                    d5.a_2 supplier = (d5.a_2) this.target;
+                    Function0<Object> supplier = (Function0<Object>) this.target;
                     Intrinsics.checkNotNullParameter((androidx.sqlite.SQLiteConnection) p, "it");
-                    return supplier.a();
+                    return supplier.invoke();
                 }
             case 12:
                 {

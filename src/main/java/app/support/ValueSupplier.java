@@ -1,6 +1,6 @@
 package app.support;
 
-public final class ValueSupplier implements d5.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public final LegalDocumentFragment owner;
@@ -14,7 +14,7 @@ public final class ValueSupplier implements d5.a_2 {
      * Kind 0 returns owner.requireActivity(); every other kind returns the fragment itself.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.owner.requireActivity();

@@ -29,6 +29,7 @@ import app.ui.stages.FragmentValueProvider;
 import app.ui.stages.StageListFragment;
 import app.ui.stages.StageViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -40,24 +41,24 @@ import results.ResultsValueSupplier;
 import results.ResultsViewModel;
 
 // Even kinds resolve the activity-scoped view model, odd kinds the fragment's own one.
-public final class ViewModelProviderFactory implements d5.a_2 {
+public final class ViewModelProviderFactory implements Function0<Object> {
     public final int kind;
     public final BaseFragment owner;
-    public final d5.a_2 provider;
+    public final Function0<Object> provider;
 
     /**
      * provider must be the value-supplier class that the branch for kind casts to. Passing another
      * supplier type throws ClassCastException. Kinds come in pairs per fragment, as with 0 and 1
      * for LegalDocumentFragment.
      */
-    public ViewModelProviderFactory(BaseFragment owner, d5.a_2 provider, int kind) {
+    public ViewModelProviderFactory(BaseFragment owner, Function0<Object> provider, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.provider = provider;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Store and extras come from the activity of the supplier's owner. The scope still comes from the
             // fragment. This pattern repeats for every even kind and always yields AdStateHolder.

@@ -23,7 +23,7 @@ public class DispatchingLambdaTest {
         prefs.set(recent, Set.of(today, "2000-01-01"));
         prefs.set(old, Set.of("2000-01-01"));
         prefs.set(PreferencesKeys.stringKey("name"), "kept as is");
-        new DispatchingLambda(3, storage).f(prefs);
+        new DispatchingLambda(3, storage).invoke(prefs);
         assertEquals(Set.of(today), prefs.get(recent));
         assertNull(prefs.get(old));
         assertEquals(Long.valueOf(1), prefs.get(k_2.c));
@@ -35,7 +35,7 @@ public class DispatchingLambdaTest {
         MutablePreferences prefs = PreferencesFactory.createMutable();
         prefs.set(old, Set.of("2000-01-01"));
         prefs.set(k_2.c, 5L);
-        new DispatchingLambda(3, storage).f(prefs);
+        new DispatchingLambda(3, storage).invoke(prefs);
         assertNull(prefs.get(old));
         assertNull(prefs.get(k_2.c));
     }

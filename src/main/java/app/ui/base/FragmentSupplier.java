@@ -2,8 +2,10 @@ package app.ui.base;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0 yields the owner's host activity, any other kind the owner itself (the view-model store owners of a screen). */
-public class FragmentSupplier implements d5.a_2 {
+public class FragmentSupplier implements Function0<Object> {
     public final int kind;
     public final Fragment owner;
 
@@ -13,7 +15,7 @@ public class FragmentSupplier implements d5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kind == 0 ? owner.requireActivity() : owner;
     }
 }

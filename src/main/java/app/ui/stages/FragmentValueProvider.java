@@ -1,12 +1,12 @@
 package app.ui.stages;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields the host activity through requireHostActivity; any other kind yields the fragment
  * itself.
  */
-public final class FragmentValueProvider implements Lambda0 {
+public final class FragmentValueProvider implements Function0<Object> {
     public final int kind;
     public final StageListFragment fragment;
 

@@ -36,7 +36,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public void setupViews() {
         levels.LevelDatabase levels = (levels.LevelDatabase) viewModel.getValue();
-        levels.saved.observe(this, done -> new DispatchingLambda(7, this).f(done));
+        levels.saved.observe(this, done -> new DispatchingLambda(7, this).invoke(done));
         levels.saveToDB(this);
     }
 
