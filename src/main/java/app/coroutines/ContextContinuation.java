@@ -4,7 +4,7 @@ package app.coroutines;
  * Wraps a continuation so it reports a different context, while results are passed to the original
  * continuation unchanged.
  */
-public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
+public final class ContextContinuation implements T4.Resumable, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
 
     public final kotlin.coroutines.Continuation continuation;
 
@@ -30,6 +30,13 @@ public final class ContextContinuation implements T4.Resumable, V4.StackFrame {
             return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
 
         }
+
+        return null;
+
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
 
         return null;
 
