@@ -75,7 +75,7 @@ import v4.ConfirmDialog;
 // Function object whose behaviour is chosen by kind.
 public final class DispatchingLambda implements Function1<Object, Object> {
     /**
-     * Selects the branch that f runs. Each value expects the target and argument types cast in its
+     * Selects the branch that invoke runs. Each value expects the target and argument types cast in its
      * branch, and any other pairing throws ClassCastException. Values above 16 all fall to the
      * default branch.
      */

@@ -146,7 +146,7 @@ public class GameFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(2131296843).performClick();
+        dialog.findViewById(R.id.bt_continue).performClick();
         assertFalse(dialog.isShowing());
 
         game.getViewModel().getPrefs().putBoolean("was_rated", true);   // no rate dialog either
