@@ -9,20 +9,7 @@ import androidx.sqlite.driver.SupportSQLiteConnection
 typealias DbConnection = SQLiteStatement
 
 /**
- * Room's connection over a support database (androidx.sqlite.driver.SupportSQLiteConnection), with
- * N for prepare and w for the database's transaction calls under the names TransactionRunner uses.
+ * Room's connection over a support database (androidx.sqlite.driver.SupportSQLiteConnection); db is
+ * that database, for the transaction calls TransactionRunner makes.
  */
-class DatabaseHandle(db: SupportSQLiteDatabase) : SQLiteConnection by SupportSQLiteConnection(db) {
-    val w = Transactions(db)
-
-    fun N(sql: String): DbConnection = prepare(sql)
-
-    class Transactions(private val db: SupportSQLiteDatabase) {
-        fun t(): Boolean = db.inTransaction()
-        fun q() = db.beginTransactionReadOnly()
-        fun F() = db.beginTransactionNonExclusive()
-        fun e() = db.beginTransaction()
-        fun E() = db.setTransactionSuccessful()
-        fun d() = db.endTransaction()
-    }
-}
+class DatabaseHandle(@JvmField val db: SupportSQLiteDatabase) : SQLiteConnection by SupportSQLiteConnection(db)

@@ -18,35 +18,35 @@ class TransactionRunner(
     }
 
     override suspend fun <R> c(s: String, l: (DbConnection) -> R): R {
-        val connection = database.N(s)
+        val connection = database.prepare(s)
         return connection.use { l(it) }
     }
 
     override suspend fun d(): Boolean {
-        return database.w.t()
+        return database.db.inTransaction()
     }
 
     suspend fun <R> runInTransaction(
         type: SQLiteTransactionType,
         p: suspend (n_2) -> R
     ): R {
-        val con = database.w
-        con.t()
+        val db = database.db
+        db.inTransaction()
         // Each of the three transaction types makes a different call before p runs.
         when (type) {
-            SQLiteTransactionType.DEFERRED -> con.q()
-            SQLiteTransactionType.IMMEDIATE -> con.F()
-            SQLiteTransactionType.EXCLUSIVE -> con.e()
+            SQLiteTransactionType.DEFERRED -> db.beginTransactionReadOnly()
+            SQLiteTransactionType.IMMEDIATE -> db.beginTransactionNonExclusive()
+            SQLiteTransactionType.EXCLUSIVE -> db.beginTransaction()
         }
         try {
-            // E() runs only if p returns normally; if p throws, E() is skipped, but d() and t() in
-            // finally still run.
+            // setTransactionSuccessful runs only if p returns normally; if p throws, it is skipped,
+            // but endTransaction and inTransaction in finally still run.
             val result = p(n_2(1, this))
-            con.E()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            con.d()
-            con.t()
+            db.endTransaction()
+            db.inTransaction()
         }
     }
 }
