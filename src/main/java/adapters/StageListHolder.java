@@ -20,17 +20,9 @@ public final class StageListHolder extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final kotlin.jvm.functions.Function1 onClick;
     public ArrayList items = new ArrayList();
-    /** The adapter's change notifier as the code calls it: b() redraws every row. */
-    public final Notifier a = new Notifier();
 
     public StageListHolder(kotlin.jvm.functions.Function1 onClick) {
         this.onClick = onClick;
-    }
-
-    public final class Notifier {
-        public void b() {
-            notifyDataSetChanged();
-        }
     }
 
     @Override

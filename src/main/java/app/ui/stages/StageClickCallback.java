@@ -72,7 +72,7 @@ public final class StageClickCallback implements Function1 {
                     }
                     stageModel.setSelected(true);
                     StageListHolder stageListHolder = fragment.adapter;
-                    stageListHolder.a.b();
+                    stageListHolder.notifyDataSetChanged();
                     HostActivity activity = fragment.getHostActivity();
                     // Without a host activity the selection is still saved, but the screen stays
                     // open.
@@ -108,10 +108,10 @@ public final class StageClickCallback implements Function1 {
                 // The incoming list itself gets an extra StageModel with id 9999 appended before
                 // it becomes the adapter's items.
                 ArrayList arrayList = (ArrayList) obj;
-                arrayList.add(new StageModel(9999L, 0, false));
+                arrayList.add(new StageModel(StageListHolder.END_ROW_ID, 0, false));
                 StageListHolder stageListHolder2 = fragment.adapter;
                 stageListHolder2.items = arrayList;
-                stageListHolder2.a.b();
+                stageListHolder2.notifyDataSetChanged();
                 break;
         }
         return Unit.INSTANCE;
